@@ -1,0 +1,23 @@
+package com.meltemex.NorahTranslate;
+
+import android.content.DialogInterface;
+
+class MelteMex$17
+  implements DialogInterface.OnClickListener
+{
+  final Translate.TranslateTask task;
+  
+  /**
+   * Listener for the OK button of the result dialog. It only dismisses the dialog.
+   */
+  MelteMex$17(Translate.TranslateTask paramTranslateTask)
+  {
+    this.task = paramTranslateTask;
+  }
+  
+  @Override
+  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    paramDialogInterface.cancel();
+  }
+}

@@ -1,0 +1,16 @@
+package com.meltemex.whatsapp;
+
+import android.os.Handler;
+import android.os.Message;
+
+public class Voice implements Handler.Callback
+{
+
+	/**
+	 * Returning false lets the Handler run its own handleMessage as well.
+	 */
+	@Override
+	public boolean handleMessage(Message arg0) {
+		return false;
+	}
+}
