@@ -1,0 +1,90 @@
+package com.gb.atnfas;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.nio.file.Files;
+
+/**
+ * The mod's static helpers: resources by name, screens, links and its log. The host's Application
+ * sets context at start.
+ */
+public class GB {
+
+	public static Context context;
+	public static String Version1 = "Version 4";
+	static final String TAG = "GBMods";
+
+	public static Context getContext() {
+		return context;
+	}
+
+	public static int getID(String name, String type, Context ctx) {
+		return ctx.getResources().getIdentifier(name, type, ctx.getPackageName());
+	}
+
+	public static int getdrawable(String name, Context ctx) {
+		return getID(name, "drawable", ctx);
+	}
+
+	public static String getString(Context ctx, int id) {
+		return ctx.getString(id);
+	}
+
+	public static void StartActivity(Class<?> cls, Context ctx) {
+		ctx.startActivity(new Intent(ctx, cls));
+	}
+
+	public static void ActionView(String url, Context ctx) {
+		ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+
+	public static String getTwitterUrl() {
+		return "https://twitter.com/vendor_example";
+	}
+
+	public static String getFacebookUrl() {
+		return "https://www.facebook.com/vendor.example";
+	}
+
+	public static void Thanks(Context ctx) {
+		new AlertDialog.Builder(ctx)
+				.setTitle(getString(ctx, getID("Thanks", "string", ctx)))
+				.setMessage(getString(ctx, getID("ThanksBdy", "string", ctx)))
+				.setPositiveButton(android.R.string.ok, null)
+				.show();
+	}
+
+	static File logFile() {
+		return new File(context.getFilesDir(), "gb_logs.txt");
+	}
+
+	/** Logs the line and keeps it in the mod's log file, which StratReadLogs shows. */
+	public static void printLog(String line) {
+		Log.d(TAG, line);
+		if (context == null) return;
+		try (FileWriter w = new FileWriter(logFile(), true)) {
+			w.write(line + "\n");
+		} catch (IOException e) {
+			Log.e(TAG, "log", e);
+		}
+	}
+
+	public static void StratReadLogs(Context ctx) {
+		String logs = "";
+		try {
+			logs = new String(Files.readAllBytes(logFile().toPath()));
+		} catch (IOException ignored) {}
+		new AlertDialog.Builder(ctx)
+				.setTitle(getString(ctx, getID("logs", "string", ctx)))
+				.setMessage(logs)
+				.setPositiveButton(android.R.string.ok, null)
+				.show();
+	}
+}
