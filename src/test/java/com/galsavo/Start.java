@@ -31,6 +31,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        standin.StandInServer.start();
         String screen = System.getProperty("screen", "");
         Intent intent;
         if (screen.isEmpty()) {

@@ -4,12 +4,19 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
 /**
  * The mod's static helpers: resources by name, screens, links and its log. The host's Application
@@ -35,6 +42,39 @@ public class GB {
 
 	public static String getString(Context ctx, int id) {
 		return ctx.getString(id);
+	}
+
+	public static String getString(String name, Context ctx) {
+		return ctx.getString(getID(name, "string", ctx));
+	}
+
+	/** True when the phone speaks Arabic. */
+	public static boolean getLanguage() {
+		return Locale.getDefault().getLanguage().equals("ar");
+	}
+
+	public static void ShowToast(String text, Context ctx) {
+		Toast.makeText(ctx, text, Toast.LENGTH_SHORT).show();
+	}
+
+	public static void set_shared_bool(Context ctx, String key, boolean value) {
+		PreferenceManager.getDefaultSharedPreferences(ctx).edit().putBoolean(key, value).apply();
+	}
+
+	public static String getAndroidId(Context ctx) {
+		return Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
+	}
+
+	/** The device code the user sends for activation: the first 10 hex digits of the Android id's SHA-1. */
+	public static String phoneID(String androidId) {
+		try {
+			byte[] hash = MessageDigest.getInstance("SHA-1").digest(String.valueOf(androidId).getBytes(StandardCharsets.UTF_8));
+			StringBuilder code = new StringBuilder();
+			for (int i = 0; i < 5; i++) code.append(String.format("%02x", hash[i]));
+			return code.toString();
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public static void StartActivity(Class<?> cls, Context ctx) {

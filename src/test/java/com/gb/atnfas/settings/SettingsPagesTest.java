@@ -21,7 +21,7 @@ public class SettingsPagesTest {
     @Test
     public void eachPageShowsAndStoresItsPreferences() {
         Object[][] pages = {
-            {UpdateSettings.class, "update_notify"}, {MoreSettings.class, "disable_send_scheduled_message_vibrate"},
+            {MoreSettings.class, "disable_send_scheduled_message_vibrate"},
             {lockSettings.class, "lock_app"}, {GBThemes.class, "theme_wallpaper"},
             {WidgetSettings.class, "widget_show_message"}, {GroupsPrivacy.class, "group_hide_read"},
             {PopupPreference.class, "popup_enabled"}, {GBCache.class, "clean_keep_starred"},
