@@ -127,4 +127,32 @@ public class GB {
 				.setPositiveButton(android.R.string.ok, null)
 				.show();
 	}
+
+	// issue 4: per-contact privacy
+	/** The name of the contact whose screen the host has open; the host sets it as it opens one. */
+	public static String contactName;
+
+	public static String getContactName() {
+		return contactName;
+	}
+
+	/** Makes the screen's preferences live in the given file. */
+	public static void SetSharedPrivacy(PreferenceManager manager, String name) {
+		manager.setSharedPreferencesName(name);
+		manager.setSharedPreferencesMode(Context.MODE_PRIVATE);
+	}
+
+	/** A per-contact privacy flag, stored by GBPrivacy as key + "_" + jid. */
+	public static boolean getGBPrivacyKey(String key, String jid) {
+		return context.getSharedPreferences("GBMods_Privacy", Context.MODE_PRIVATE).getBoolean(key + "_" + jid, false);
+	}
+
+	/** Tells what hiding the receipt does. */
+	public static void IsHide2TicksDialog(android.app.Activity activity) {
+		new AlertDialog.Builder(activity)
+				.setTitle(getString("HideReceipt", activity))
+				.setMessage(getString("gb_hide2tick_dialog", activity))
+				.setPositiveButton(android.R.string.ok, null)
+				.show();
+	}
 }
