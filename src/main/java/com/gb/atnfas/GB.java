@@ -155,4 +155,38 @@ public class GB {
 				.setPositiveButton(android.R.string.ok, null)
 				.show();
 	}
+
+	// issue 7: PIN lock
+	public static Context mContext;
+	static float density = 1;
+
+	public static int getlayout(String name, Context ctx) {
+		return getID(name, "layout", ctx);
+	}
+
+	public static int getid(String name) {
+		return getID(name, "id", context);
+	}
+
+	public static String getString(String name) {
+		return getString(name, context);
+	}
+
+	/** Takes the screen's density, which dp uses. */
+	public static void checkDisplaySize(android.app.Activity activity) {
+		density = activity.getResources().getDisplayMetrics().density;
+	}
+
+	public static int dp(int value) {
+		return (int) Math.ceil(density * value);
+	}
+
+	/** The chat lock and the app lock, asked for with the PIN that PinActivity keeps. */
+	public static void setChatLocked(Context ctx, boolean locked) {
+		set_shared_bool(ctx, "lock_chats", locked);
+	}
+
+	public static void enableAppLocked(Context ctx, boolean locked) {
+		set_shared_bool(ctx, "lock_app", locked);
+	}
 }

@@ -103,9 +103,9 @@ public class GBPreference extends BaseCompatSettings {
 
 			}else if (Pref.A0L.equals("gb_lock_key")) {
 				// The lock screen is started through a hand-built intent so that the
-				// "lock_chats_action" action can be set on it.
+				// "lock_chat_action" action, the one PinActivity reads, can be set on it.
 				final Intent intent = new Intent(A0C(), lockSettings.class);
-				intent.setAction("lock_chats_action");
+				intent.setAction("lock_chat_action");
 				A0C().startActivity(intent);
 				return false;
 			}else if (Pref.A0L.equals("appearance_key")) {

@@ -35,7 +35,7 @@ public class GBPreferenceTest {
             Screens.click(hub, (String) entry[0]);
             Intent started = shadowOf(hub).getNextStartedActivity();
             assertEquals((String) entry[0], ((Class<?>) entry[1]).getName(), started.getComponent().getClassName());
-            assertEquals(entry[1] == lockSettings.class ? "lock_chats_action" : null, started.getAction());
+            assertEquals(entry[1] == lockSettings.class ? "lock_chat_action" : null, started.getAction());
         }
         GBPreference hub = Robolectric.buildActivity(GBPreference.class).setup().get();
         Screens.click(hub, "support_via_paypal");

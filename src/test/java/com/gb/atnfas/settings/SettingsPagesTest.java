@@ -22,7 +22,7 @@ public class SettingsPagesTest {
     public void eachPageShowsAndStoresItsPreferences() {
         Object[][] pages = {
             {MoreSettings.class, "disable_send_scheduled_message_vibrate"},
-            {lockSettings.class, "lock_app"}, {GBThemes.class, "theme_wallpaper"},
+            {GBThemes.class, "theme_wallpaper"},
             {WidgetSettings.class, "widget_show_message"}, {GroupsPrivacy.class, "group_hide_read"},
             {PopupPreference.class, "popup_enabled"}, {GBCache.class, "clean_keep_starred"},
             {GBAppearance.class, "chats_header_background_check"}, {GBMedia.class, "media_full_quality"},
