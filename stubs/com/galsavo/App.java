@@ -1,5 +1,5 @@
 // Stand-in for the host messenger's Application class: it does at start only what the patched host
-// does for the mod (hands GB its context).
+// does for the mod (hands GB and the older generation's Settings their context).
 package com.galsavo;
 
 import android.app.Application;
@@ -12,5 +12,6 @@ public class App extends Application {
 	public void onCreate() {
 		super.onCreate();
 		GB.context = this;
+		com.meltemex.whatsapp.Settings.initContextVar(this);
 	}
 }

@@ -127,4 +127,80 @@ public class GB {
 				.setPositiveButton(android.R.string.ok, null)
 				.show();
 	}
+
+	// issue 9: themes
+	/** The mod's folder on external storage. */
+	public static String GBWA() {
+		return "GBMods";
+	}
+
+	/** The name of the downloaded theme file. */
+	public static String GBWA3() {
+		return "GBMods_theme";
+	}
+
+	/** The host's chat wallpaper file. */
+	public static String getChatWpPath() {
+		return new File(context.getFilesDir(), "wallpaper.jpg").getAbsolutePath();
+	}
+
+	public static CharSequence errorbackup() {
+		return context.getText(getID("errorbackup", "string", context));
+	}
+
+	/** Deletes the file, or the folder with all it holds. */
+	public static void DeleteDirectory(File file) {
+		File[] children = file.listFiles();
+		if (children != null) for (File child : children) DeleteDirectory(child);
+		file.delete();
+	}
+
+	public static void notifyDataSetChanged(android.widget.BaseAdapter adapter) {
+		adapter.notifyDataSetChanged();
+	}
+
+	/** Downloads url with a progress dialog: the theme xml when nameOrDir is "xml", else to that file; then loads the theme. */
+	public static void StartDownload(android.app.Activity activity, String url, String nameOrDir, String restart) {
+		android.app.ProgressDialog dialog = new android.app.ProgressDialog(activity);
+		dialog.setMessage(getString("downloading", activity));
+		dialog.setProgressStyle(android.app.ProgressDialog.STYLE_HORIZONTAL);
+		dialog.setCancelable(false);
+		new com.gb.Themes.DownloadTask(activity, dialog, nameOrDir, restart).execute(url);
+	}
+
+	/**
+	 * Puts the values of the downloaded theme (a preferences file: boolean, int, long, float and
+	 * string entries) into the preferences; with "y" the app then restarts on its launcher.
+	 */
+	public static void loadThemeXml(Context ctx, String restart) {
+		File xml = new File(android.os.Environment.getExternalStorageDirectory(), GBWA() + "/Themes/downloads/" + GBWA3() + ".xml");
+		if (!xml.exists()) return;
+		android.content.SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ctx).edit();
+		try (java.io.InputStream in = new java.io.FileInputStream(xml)) {
+			org.xmlpull.v1.XmlPullParser parser = android.util.Xml.newPullParser();
+			parser.setInput(in, null);
+			for (int event = parser.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = parser.next()) {
+				if (event != org.xmlpull.v1.XmlPullParser.START_TAG) continue;
+				String name = parser.getAttributeValue(null, "name");
+				String value = parser.getAttributeValue(null, "value");
+				switch (parser.getName()) {
+					case "boolean": editor.putBoolean(name, Boolean.parseBoolean(value)); break;
+					case "int": editor.putInt(name, Integer.parseInt(value)); break;
+					case "long": editor.putLong(name, Long.parseLong(value)); break;
+					case "float": editor.putFloat(name, Float.parseFloat(value)); break;
+					case "string": editor.putString(name, parser.nextText()); break;
+				}
+			}
+		} catch (Exception e) {
+			printLog("loadThemeXml " + e);
+			Toast.makeText(ctx, errorbackup(), Toast.LENGTH_LONG).show();
+			return;
+		}
+		editor.apply();
+		if ("y".equals(restart)) {
+			Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+			launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			ctx.startActivity(launch);
+		}
+	}
 }
