@@ -1,13 +1,17 @@
 package com.meltemex.whatsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import com.galsavo.MessageSender;
 import com.galsavo.Screens;
@@ -80,6 +84,21 @@ public class NorahSettingsTest {
         assertTrue(MelteMex_2.isrestart);
         assertEquals("Press back to Apply", ShadowToast.getTextOfLatestToast());
         assertEquals("en", hub.getSharedPreferences("NorahMods", 0).getString("SetLanguage", null));
+
+        Screens.click(hub, "norah_icons");
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, hub.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(hub, "com.galsavo.NorahIconAlt")));
+    }
+
+    @Test
+    public void downloadThemesOfflineShowsTheError() {
+        Settings hub = hub();
+        shadowOf(hub.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Screens.click(hub, "download_themes");
+        assertEquals(hub.getString(com.galsavo.R.string.UpErr), ShadowToast.getTextOfLatestToast());
+        assertNull(next());
     }
 
     @Test
