@@ -127,4 +127,131 @@ public class GB {
 				.setPositiveButton(android.R.string.ok, null)
 				.show();
 	}
+
+	// issue 5: scheduler
+	public static String IsGB = "GB";
+	static float density = 1;
+
+	public static int getlayout(String name, Context ctx) {
+		return getID(name, "layout", ctx);
+	}
+
+	public static int getid(String name, Context ctx) {
+		return getID(name, "id", ctx);
+	}
+
+	public static int getid(String name) {
+		return getid(name, context);
+	}
+
+	public static int getstr(String name) {
+		return getID(name, "string", context);
+	}
+
+	public static CharSequence done() {
+		return context.getString(getstr("done"));
+	}
+
+	/** A set switch, or any value stored under the key (such as a picked colour). */
+	public static boolean getBool(Context ctx, String key) {
+		Object value = PreferenceManager.getDefaultSharedPreferences(ctx).getAll().get(key);
+		return value instanceof Boolean ? (Boolean) value : value != null;
+	}
+
+	public static boolean get_shared_bool(Context ctx, String key) {
+		return getBool(ctx, key);
+	}
+
+	public static boolean n2(Context ctx, String key) {
+		return getBool(ctx, key);
+	}
+
+	public static int getIntfromKey(Context ctx, String key) {
+		return PreferenceManager.getDefaultSharedPreferences(ctx).getInt(key, 0);
+	}
+
+	public static void set_shared_int(Context ctx, String key, int value) {
+		PreferenceManager.getDefaultSharedPreferences(ctx).edit().putInt(key, value).apply();
+	}
+
+	public static void set_shared_string(Context ctx, String key, String value) {
+		PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString(key, value).apply();
+	}
+
+	/** The colour the user picked under the key, or the fallback while none is picked. */
+	static int pickedColor(String key, int fallback) {
+		return getBool(context, key) ? getIntfromKey(context, key) : fallback;
+	}
+
+	public static void ActionBarColor(android.app.ActionBar actionBar) {
+		actionBar.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(pickedColor("chats_header_background_color_picker", 0xff51a2e8)));
+	}
+
+	/** Colours the navigation bar of the contact screens with the picked colour at the given alpha. */
+	public static void StatusNavColorContacts(android.view.Window window, int alpha) {
+		window.setNavigationBarColor(pickedColor("contacts_nav_color_picker", android.graphics.Color.BLACK) & 0xffffff | alpha << 24);
+	}
+
+	public static void checkDisplaySize(android.app.Activity activity) {
+		density = activity.getResources().getDisplayMetrics().density;
+	}
+
+	public static int dp(int value) {
+		return (int) Math.ceil(density * value);
+	}
+
+	public static android.widget.FrameLayout.LayoutParams createFrame(int width, int height, int gravity, int left, int top, int right, int bottom) {
+		android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(dp(width), dp(height), gravity);
+		params.setMargins(dp(left), dp(top), dp(right), dp(bottom));
+		return params;
+	}
+
+	public static android.graphics.drawable.Drawable createSimpleSelectorCircleDrawable(int size, int defaultColor, int pressedColor) {
+		android.graphics.drawable.StateListDrawable states = new android.graphics.drawable.StateListDrawable();
+		states.addState(new int[]{android.R.attr.state_pressed}, circle(size, pressedColor));
+		states.addState(new int[0], circle(size, defaultColor));
+		return states;
+	}
+
+	static android.graphics.drawable.Drawable circle(int size, int color) {
+		android.graphics.drawable.ShapeDrawable circle = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.OvalShape());
+		circle.setIntrinsicWidth(size);
+		circle.setIntrinsicHeight(size);
+		circle.getPaint().setColor(color);
+		return circle;
+	}
+
+	public static void hideKeyboard(android.view.View view) {
+		android.view.inputmethod.InputMethodManager input = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+		input.hideSoftInputFromWindow(view.getWindowToken(), 0);
+	}
+
+	/** The name of a contact given by its number (the jid without "@s.whatsapp.net"). */
+	public static String getContactName(Context ctx, String number) {
+		return rr().getDisplayName(bb().getContact(app.conversation.ChatJid.parse(number + "@s.whatsapp.net")));
+	}
+
+	public static app.conversation.ContactStore rr() {
+		return app.conversation.ContactStore.get();
+	}
+
+	public static app.conversation.ContactStore bb() {
+		return app.conversation.ContactStore.get();
+	}
+
+	/** Sends the text to the jid through the host. */
+	public static void r(String jid, String text) {
+		app.conversation.MessageSender.send(jid, text);
+	}
+
+	public static void createNotificationChannel(Context ctx) {
+		if (android.os.Build.VERSION.SDK_INT >= 26) {
+			ctx.getSystemService(android.app.NotificationManager.class).createNotificationChannel(
+					new android.app.NotificationChannel("notification_access", ctx.getString(getstr("app_name")), android.app.NotificationManager.IMPORTANCE_LOW));
+		}
+	}
+
+	public static int notifybar() {
+		return getdrawable("gb_icon_0", context);
+	}
 }

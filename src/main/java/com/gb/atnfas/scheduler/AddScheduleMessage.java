@@ -121,7 +121,7 @@ public class AddScheduleMessage extends ConversationBase {
     static void updateScheduleAlarmBoot(final object_alert objectAlert,Context context){
         Intent intent1 = new Intent(context, Receiver.class);
         intent1.putExtra("requestCode", objectAlert.getRequest_code());
-        PendingIntent p = PendingIntent.getBroadcast(context, objectAlert.getRequest_code(), intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent p = PendingIntent.getBroadcast(context, objectAlert.getRequest_code(), intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         GB.printLog(TAG+"/startScheduleAlarm/requestCode="+objectAlert.getRequest_code());
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if(am==null) return;
@@ -184,7 +184,7 @@ public class AddScheduleMessage extends ConversationBase {
     public static void updateScheduleAlarmMonthly(Context context,int request_code,String[] date,String[ ] time){
         Intent intent1 = new Intent(context, Receiver.class);
         intent1.putExtra("requestCode", request_code);
-        PendingIntent p = PendingIntent.getBroadcast(context, request_code, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent p = PendingIntent.getBroadcast(context, request_code, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             GB.printLog(TAG+"/startScheduleAlarm/requestCode="+request_code);
             AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             if(am==null)return;
@@ -206,7 +206,7 @@ public class AddScheduleMessage extends ConversationBase {
 
         GB.printLog(TAG+"/cancelScheduleAlarm/requestCode="+ID);
         Intent intent = new Intent(context, Receiver.class);
-        PendingIntent p = PendingIntent.getBroadcast(context, ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent p = PendingIntent.getBroadcast(context, ID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if(am==null)return;
             am.cancel(p);
@@ -218,7 +218,7 @@ public class AddScheduleMessage extends ConversationBase {
             int request_code = lastRequest + 1;
             Intent intent = new Intent(this, Receiver.class);
             intent.putExtra("requestCode", request_code);
-            PendingIntent p = PendingIntent.getBroadcast(this, request_code, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent p = PendingIntent.getBroadcast(this, request_code, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         GB.printLog(TAG+"/startScheduleAlarm/requestCode="+request_code);
             AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
             if(am==null)return;
@@ -428,7 +428,7 @@ public class AddScheduleMessage extends ConversationBase {
             if(isFeature){if(arrayList==null){getAll();return;}}
             else {
                 if(contactResults==null){
-                    Toast.makeText(getApplicationContext(),"add_schedule_message_without_contacts",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(),GB.getstr("add_schedule_message_without_contacts"),Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

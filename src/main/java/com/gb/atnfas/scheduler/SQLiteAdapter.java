@@ -76,7 +76,7 @@ public class SQLiteAdapter {
 
     /**
      * The same joined string goes into both receipt_name and receipt_number. When isFeature is
-     * false, every element of receipt_name must be a String or the cast throws.
+     * false, receipt_name holds the picked jids, as strings or jid objects.
      */
     void addMessage(boolean isFeature, ArrayList receipt_name, ArrayList<ChatInfo> receipt_number, String text, String date,
                     String clock, String repeat, String package_name, int request_code) {
@@ -91,7 +91,7 @@ public class SQLiteAdapter {
             }
         } else {
             for (Object s : receipt_name.toArray()) {
-                numbers = numbers.append((String) s).append(",");
+                numbers = numbers.append(s).append(",");
                 GB.printLog("SQLiteAdapter/addMessage/contact number/" + numbers);
             }
         }

@@ -1,0 +1,62 @@
+// Stand-in for the host messenger's chat address (jid), such as "15550001@s.whatsapp.net": it holds
+// the raw string it is given. Parcelable, as the host's contact picker hands jids back in an Intent.
+package app.conversation;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ChatJid implements Parcelable {
+
+	private final String raw;
+
+	private ChatJid(String raw) {
+		this.raw = raw;
+	}
+
+	public static ChatJid parse(String raw) {
+		return new ChatJid(raw);
+	}
+
+	public static ChatJid of(String raw) {
+		return parse(raw);
+	}
+
+	public String getRawString() {
+		return raw;
+	}
+
+	@Override
+	public String toString() {
+		return raw;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ChatJid && raw.equals(((ChatJid) o).raw);
+	}
+
+	@Override
+	public int hashCode() {
+		return raw.hashCode();
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(raw);
+	}
+
+	public static final Creator<ChatJid> CREATOR = new Creator<ChatJid>() {
+		public ChatJid createFromParcel(Parcel in) {
+			return new ChatJid(in.readString());
+		}
+
+		public ChatJid[] newArray(int size) {
+			return new ChatJid[size];
+		}
+	};
+}

@@ -1,0 +1,51 @@
+// Stand-in for the host messenger's contact store and its name resolver (one object serves both,
+// as GB.bb()/GB.getContactStore() and GB.rr()/GB.getNameResolver()). It holds the contacts it is
+// given (by the start runner or a test) and returns them; an unknown jid gets a record without a
+// name, shown by its number, as the host shows it.
+package app.conversation;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ContactStore {
+
+	private static final ContactStore store = new ContactStore();
+	private final Map<ChatJid, ChatInfo> contacts = new LinkedHashMap<>();
+
+	public static ContactStore get() {
+		return store;
+	}
+
+	public synchronized void add(ChatInfo contact) {
+		contacts.put(contact.jid, contact);
+	}
+
+	public synchronized void clear() {
+		contacts.clear();
+	}
+
+	public synchronized List<ChatInfo> all() {
+		return new ArrayList<>(contacts.values());
+	}
+
+	public synchronized ChatInfo getContact(ChatJid jid) {
+		ChatInfo contact = contacts.get(jid);
+		return contact != null ? contact : new ChatInfo(jid, null);
+	}
+
+	public ChatInfo findContact(ChatJid jid) {
+		return getContact(jid);
+	}
+
+	public String getDisplayName(ChatInfo contact) {
+		if (contact.name != null) return contact.name;
+		String raw = contact.jid.getRawString();
+		return raw.contains("@") ? raw.substring(0, raw.indexOf('@')) : raw;
+	}
+
+	public String resolveName(ChatInfo contact) {
+		return getDisplayName(contact);
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host messenger's message sending: it sends nothing, it logs and records each
+// (jid, text) it is asked to send, where the start runner or a test reads them.
+package app.conversation;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class MessageSender {
+
+	public static final List<String[]> sent = Collections.synchronizedList(new ArrayList<>());
+
+	public static void send(String jid, String text) {
+		Log.i("MessageSender", "send to " + jid + ": " + text);
+		sent.add(new String[]{jid, text});
+	}
+}
