@@ -254,4 +254,37 @@ public class GB {
 	public static int notifybar() {
 		return getdrawable("gb_icon_0", context);
 	}
+
+	// issue 6: message to groups
+	public static void ColorBackContacts(android.view.View view) {
+		if (getBool(context, "contacts_background_color_picker")) view.setBackgroundColor(getIntfromKey(context, "contacts_background_color_picker"));
+	}
+
+	public static void TextColorGroupContacts(android.widget.TextView text) {
+		if (getBool(context, "contacts_name_color_picker")) text.setTextColor(getIntfromKey(context, "contacts_name_color_picker"));
+	}
+
+	public static void TextColorStatusContacts(android.widget.TextView text) {
+		if (getBool(context, "contacts_status_color_picker")) text.setTextColor(getIntfromKey(context, "contacts_status_color_picker"));
+	}
+
+	public static void sendMessage(String jid, String text) {
+		r(jid, text);
+	}
+
+	public static void log(String tag, String text) {
+		printLog(tag + text);
+	}
+
+	public static String getString(String name) {
+		return getString(name, context);
+	}
+
+	public static app.conversation.ContactStore getNameResolver() {
+		return app.conversation.ContactStore.get();
+	}
+
+	public static app.conversation.ContactStore getContactStore() {
+		return app.conversation.ContactStore.get();
+	}
 }

@@ -208,7 +208,7 @@ public class GroupList extends ConversationBase {
             GB.ColorBackContacts(view);
             // Item ids 0 and 1 are added on long-click below. onMenuItemClick treats 0 as delete
             // and any other id as edit.
-            menu = new PopupMenu(context, view);
+            final PopupMenu menu = new PopupMenu(context, view);
 
             menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                 @Override

@@ -101,13 +101,14 @@ public class SQLiteAdapter {
     {
         return  database.delete("GroupMsg", "_id="+_id,null );
     }
-    // Deletes the rows whose stored date (column 4) and time (column 5) lie in the past.
+    // Deletes the rows whose stored date (column 4) and time (column 5) lie in the past. GroupMsg
+    // rows have only three columns, no date or time, so none of them counts as past.
     public void deleteGroupMsg_messages() {
         ArrayList<Integer> idsToDelete = new ArrayList<>();
         Cursor cursor = database.query("GroupMsg", null, null, null, null, null, null);
         cursor.moveToFirst();
         GregorianCalendar now = new GregorianCalendar();
-        for(int i = 0; i < cursor.getCount(); i++){
+        for(int i = 0; i < cursor.getCount() && cursor.getColumnCount() > 5; i++){
             String stringDate = cursor.getString(4);
             String stringTime =  cursor.getString(5);
             String[] splitDate = stringDate.toString().split("-");
