@@ -1,6 +1,6 @@
 // Stand-in for the host messenger's contact store and its name resolver (one object serves both,
 // as GB.bb()/GB.getContactStore() and GB.rr()/GB.getNameResolver()). It holds the contacts it is
-// given (by the start runner or a test) and returns them; an unknown jid gets a record without a
+// given (a test fills it) and returns them; an unknown jid gets a record without a
 // name, shown by its number, as the host shows it.
 package app.conversation;
 
