@@ -11,8 +11,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 
+import app.conversation.MessageSender;
+
 import com.galsavo.ContactInfo;
-import com.galsavo.MessageSender;
 import com.gb.atnfas.GB;
 
 import java.util.Locale;

@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import com.galsavo.MessageSender;
+import app.conversation.MessageSender;
 import com.galsavo.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
