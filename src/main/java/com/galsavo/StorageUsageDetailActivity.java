@@ -477,6 +477,7 @@ public class StorageUsageDetailActivity extends BaseActivity {
             this.sizeView = (TextView) this.rowView.findViewById(R.id.storage_usage_detail_size);
             this.iconView = (ImageView) this.rowView.findViewById(R.id.storage_usage_detail_icon);
             this.checkBox = (AppCompatCheckBox) this.rowView.findViewById(R.id.storage_usage_detail_selector);
+            this.checkBox.setOnCheckedChangeListener(new CheckChangeListener(this.sizeView));
             bind(storageUsageModel);
         }
 

@@ -1,0 +1,13 @@
+// Stand-in for the host's shrunk copy of androidx.appcompat's AppCompatCheckBox: the framework check box.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckBox;
+
+public class AppCompatCheckBox extends CheckBox {
+
+	public AppCompatCheckBox(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+}
