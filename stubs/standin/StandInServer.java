@@ -29,7 +29,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 public class StandInServer {
 	/** The hosts the code reaches over https: the certificate names them all. */
-	static final String[] HTTPS_HOSTS = {"www.vendor.example", "vendor.example", "updates.example", "translate.yandex.net"};
+	static final String[] HTTPS_HOSTS = {"www.vendor.example", "vendor.example", "updates.example", "translate.yandex.net", "images.search.example"};
 	/** The activation list: always refused. */
 	static final String ACTIVATION = "www.vendor.example/Themess/codes.txt";
 

@@ -1,0 +1,21 @@
+// Stand-in for the host messenger's base activity: the action bar under its obfuscated name and
+// dialog fragments shown on this activity.
+package app.core;
+
+import android.app.ActionBar;
+import android.app.Activity;
+
+import androidx.fragment.app.DialogFragment;
+
+public class BaseActivity extends Activity {
+
+	/** getSupportActionBar */
+	public c.a.a.a_2 ka() {
+		ActionBar bar = getActionBar();
+		return bar == null ? null : new c.a.a.a_2(bar);
+	}
+
+	public void showDialogFragment(DialogFragment dialog) {
+		dialog.show(getFragmentManager(), null);
+	}
+}
