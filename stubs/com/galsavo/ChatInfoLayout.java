@@ -36,7 +36,7 @@ public class ChatInfoLayout extends LinearLayout {
 
 	/** Keeps the title clear of the toolbar's menu: at least one button, or the space given. */
 	public void setMenuSpace(int buttonWidth, int space) {
-		title.setPaddingRelative(0, 0, Math.max(buttonWidth, space), 0);
+		title.setPaddingRelative(title.getPaddingStart(), 0, Math.max(buttonWidth, space), 0);
 	}
 
 	/** The host's layout follows these as the list scrolls; this one does not move. */

@@ -21,7 +21,7 @@ public class ContactInfo {
 		private final Activity activity;
 		private final ContactNames names;
 		public List<Contact> groups;
-		/** Shown inside another screen's list (the host then draws no own background). */
+		/** Set when the list sits inside another screen. */
 		public boolean embedded;
 
 		public GroupsAdapter(Activity activity, Object executor, ContactNames names, LocaleManager strings, Object state, PhotoLoader.Session photos) {

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -64,14 +65,15 @@ public class ImageLoader {
 					in.transferTo(out);
 				}
 			}
+			byte[] data = Files.readAllBytes(file.toPath());
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeFile(file.getPath(), options);
+			BitmapFactory.decodeByteArray(data, 0, data.length, options);
 			int sample = 1;
 			while (options.outWidth / (sample * 2) >= config.thumbSize && options.outHeight / (sample * 2) >= config.thumbSize) sample *= 2;
 			options = new BitmapFactory.Options();
 			options.inSampleSize = sample;
-			return BitmapFactory.decodeFile(file.getPath(), options);
+			return BitmapFactory.decodeByteArray(data, 0, data.length, options);
 		} catch (IOException e) {
 			file.delete();
 			return null;

@@ -358,7 +358,7 @@ public class WebImagePicker extends BaseListActivity {
                     // The value is a whole-number percent of the size reported by the search
                     // result. For example, 51200 of 204800 bytes gives 25. An unknown size of 0
                     // keeps the bar at 0.
-                    int i5 = item.fileSize != 0 ? (i4 * 100 / item.fileSize) : 0;
+                    int i5 = item.fileSize != 0 ? (int) (i4 * 100L / item.fileSize) : 0;
                     // Progress is published only when the percent changes, which limits updates to
                     // about 101 per download.
                     if (i5 != lastProgress) {

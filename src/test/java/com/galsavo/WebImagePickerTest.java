@@ -22,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 import standin.ImageSearch;
+import standin.StandInServer;
 
 /** Searching the web for an image and picking it, against the stand-in search service. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,18 @@ public class WebImagePickerTest {
         assertEquals(Uri.fromFile(output), result.getData());
         assertEquals("https://images.search.example/page/" + Integer.toHexString("black cat".hashCode()), result.getStringExtra("webImageSource"));
         assertArrayEquals("black cat".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(output.toPath()));
+    }
+
+    @Test
+    public void aFailedDownloadOrSearchShowsItsError() {
+        WebImagePicker picker = search("cat");
+        StandInServer.start().clear();
+        ((ViewGroup) picker.getListView().getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Could not load the image.", ShadowToast.getTextOfLatestToast());
+        picker.searchView.setQuery("cat", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The search failed.", ((TextView) picker.getListView().getEmptyView()).getText().toString());
     }
 
     @Test
