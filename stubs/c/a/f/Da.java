@@ -1,5 +1,5 @@
-// Stand-in for the host messenger's shrunk helper class Da (obfuscated name): a jid's raw text and
-// image tints, bridged onto the framework.
+// Stand-in for the host messenger's shrunk helper class Da (obfuscated name): a jid's raw text, image
+// tints and closing a stream quietly, bridged onto the framework.
 package c.a.f;
 
 import android.content.res.ColorStateList;
@@ -7,6 +7,9 @@ import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
 import core.app.jid.Jid;
+
+import java.io.Closeable;
+import java.io.IOException;
 
 public class Da {
 
@@ -20,5 +23,14 @@ public class Da {
 
 	public static void a(ImageView view, ColorStateList tint) {
 		view.setImageTintList(tint);
+	}
+
+	public static void a(Closeable closeable) {
+		if (closeable == null) return;
+		try {
+			closeable.close();
+		} catch (IOException e) {
+			// nothing to do
+		}
 	}
 }
