@@ -1,6 +1,5 @@
 package com.facebook.redex;
 
-import app.conversation.AppState;
 import app.conversation.BalanceFetchTask;
 import app.conversation.ClaimUpdateTask;
 import app.conversation.CountryData;
@@ -182,11 +181,9 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                     }
                 }
                 // Reached on failure, missing data, a null decrypted reference or a parse error.
-                // The listener is not called on this path; an unchecked exception leaves
-                // onResponse instead.
-                String description = paymentResponse.toString();
-                description.getBytes();
-                throw PayCollectionUtils.newUncheckedException("addResponse");
+                // The listener is told of the failure.
+                PaymentResponse.sendFailure(paymentResponseListener, paymentResponse);
+                return;
             case 1:
                 CurrencyRegistry currencyRegistry = (CurrencyRegistry) this.primaryArg;
                 PaymentResponseListener paymentResponseListener2 = (PaymentResponseListener) this.secondaryArg;
@@ -820,11 +817,9 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                     // The account info replaces the model's copy before refresh, so the refresh
                     // sees the new data.
                     accountViewModel.accountInfo = (PaymentAccountInfoModel) paymentResponse.data;
-                    accountViewModel.refresh();
+                    accountViewModel.updateAccountState(accountViewModel.accountInfo);
                 } else {
-                    AppState appState = accountViewModel.appState;
-                    PaymentDialogs paymentDialogs = accountViewModel.dialogs;
-                    new PaymentErrorHandler(appState, hostActivity, paymentDialogs).handleError(paymentResponse.error, null, null);
+                    accountViewModel.showError(paymentResponse.error);
                 }
                 // Logged after both success and failure.
                 PaymentAnalytics.logEvent(((PaymentViewModelBase) accountViewModel).analytics, 501);

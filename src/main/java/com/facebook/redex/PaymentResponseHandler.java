@@ -548,10 +548,10 @@ public class PaymentResponseHandler implements PaymentResponseListener {
         if (paymentResponse.isSuccessful()) {
           // The success slot receives data even when it is null. Only isSuccessful() decides which
           // slot is used.
-          liveDataSlot = noviPayViewModel.successSlot;
+          liveDataSlot = noviPayViewModel.resultLiveData;
           result = paymentResponse.data;
         } else {
-          liveDataSlot = noviPayViewModel.errorSlot;
+          liveDataSlot = noviPayViewModel.errorLiveData;
           result = paymentResponse.error;
         }
         liveDataSlot.postValue(result);
@@ -574,6 +574,7 @@ public class PaymentResponseHandler implements PaymentResponseListener {
             StepUpSectionGroup stepUpSectionGroup = stepUpResponse.group;
             if (stepUpSectionGroup == null && stepUpResponse.sections.isEmpty()) {
               paymentViewModel2.stateSlot.postValue(new ViewState(0));
+              return;
             }
             viewState = new ViewState(2);
             List list2 = paymentViewModel2.visibleFields;

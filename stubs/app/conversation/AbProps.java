@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's feature flags.
+package app.conversation;
+
+public class AbProps {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payment account observer.
+package app.conversation;
+
+public interface AccountObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's contact lookup.
+package app.conversation;
+
+public class ContactLookup {
+}

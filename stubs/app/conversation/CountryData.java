@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's country data.
+package app.conversation;
+
+public class CountryData {
+}

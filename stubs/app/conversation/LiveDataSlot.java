@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's live data slot, the same live data as MutableLiveEvent.
+package app.conversation;
+
+public class LiveDataSlot extends MutableLiveEvent {
+}

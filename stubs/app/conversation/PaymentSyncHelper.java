@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payment sync helper.
+package app.conversation;
+
+public class PaymentSyncHelper {
+}

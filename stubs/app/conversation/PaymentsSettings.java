@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payments settings.
+package app.conversation;
+
+public class PaymentsSettings {
+}

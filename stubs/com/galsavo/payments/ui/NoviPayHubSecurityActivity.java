@@ -1,0 +1,7 @@
+// Stand-in for the host messenger's payment security settings screen.
+package com.galsavo.payments.ui;
+
+import app.conversation.PaymentActivityBase;
+
+public class NoviPayHubSecurityActivity extends PaymentActivityBase {
+}
