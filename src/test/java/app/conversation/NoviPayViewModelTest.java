@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.util.Base64;
+import com.facebook.redex.IDxAListenerShape47S0200000_3_I1;
+import com.facebook.redex.PaymentResponseHandler;
 import com.whatsapp.jid.UserJid;
 import java.math.BigDecimal;
 import java.util.List;
@@ -118,5 +120,21 @@ public class NoviPayViewModelTest {
         assertEquals(2, summary.state);
         assertEquals("About 9.00 EUR", summary.data.toString());
         assertEquals("Ana gets 9.00 EUR", ((UiState) viewModel.receiveAmountLiveData.getValue()).data.toString());
+    }
+
+    @Test
+    public void theReplyListenersPostToThisViewModel() {
+        new PaymentResponseHandler(viewModel, 11).onResponse(new PaymentResponse(null, "sent"));
+        new PaymentResponseHandler(viewModel, 11).onResponse(new PaymentResponse(new ErrorInfo(426), null));
+        new IDxAListenerShape47S0200000_3_I1(new HostActivity(), 22, viewModel).onResponse(new PaymentResponse(new ErrorInfo(542720028), null));
+        methods.setValue(new PaymentMethodSelection("wallet"));
+        registry.put("wallet", new PaymentMethodGroup(List.of(new PaymentMethodItem(new PaymentEntry(0)))));
+        new IDxAListenerShape47S0200000_3_I1(new HostActivity(), 22, viewModel).onResponse(new PaymentResponse(null, new PaymentAccountInfoModel(null, null, null, "Ana")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("sent", viewModel.resultLiveData.getValue());
+        assertEquals(426, ((ErrorInfo) viewModel.errorLiveData.getValue()).code);
+        assertEquals("The payment could not be sent. Try again later.", ((ErrorAction) ((ConsumableEvent) viewModel.errorMessageLiveData.getValue()).content).message);
+        assertEquals("Create an account", ((ServiceViewData) ((UiState) viewModel.subtitleLiveData.getValue()).data).subtitle);
+        assertEquals(List.of(501, 501), viewModel.analytics.events);
     }
 }
