@@ -3,7 +3,7 @@ package app.conversation;
 
 import com.facebook.redex.IDxLListenerShape359S0100000_3_I1;
 
-public class BalanceFetchTask extends Object implements Runnable {
+public class BalanceFetchTask implements Runnable {
 	public final PaymentBalance balance;
 	public final IDxLListenerShape359S0100000_3_I1 listener;
 	public final PaymentTaskQueue taskQueue;

@@ -4,7 +4,7 @@ package app.conversation;
 import com.whatsapp.util.Log;
 import java.util.List;
 
-public class ClaimUpdateTask extends Object implements Runnable {
+public class ClaimUpdateTask implements Runnable {
 	public final PaymentTransactionRepository repository;
 	public final List transactions;
 

@@ -1,7 +1,7 @@
 // Stand-in for the host messenger's task that applies a funding source update.
 package app.conversation;
 
-public class FundingSourceUpdateTask extends Object implements Runnable {
+public class FundingSourceUpdateTask implements Runnable {
 	public final FundingSourceUpdate update;
 	public final PaymentMethodsPresenter presenter;
 

@@ -3,7 +3,7 @@ package app.conversation;
 
 import java.util.List;
 
-public class HubTransactionsPageTask extends Object implements Runnable {
+public class HubTransactionsPageTask implements Runnable {
 	public final LiveDataSlot slot;
 	public final PaymentTransactionRepository repository;
 	public final List transactions;

@@ -3,7 +3,7 @@ package app.conversation;
 
 import java.util.List;
 
-public class TransactionLookupTask extends Object implements Runnable {
+public class TransactionLookupTask implements Runnable {
 	public final LiveDataSlot slot;
 	public final PaymentTransactionRepository repository;
 	public final List transactions;

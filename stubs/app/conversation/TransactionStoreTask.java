@@ -3,7 +3,7 @@ package app.conversation;
 
 import java.util.List;
 
-public class TransactionStoreTask extends Object implements Runnable {
+public class TransactionStoreTask implements Runnable {
 	public final PaymentTransactionRepository repository;
 	public final Runnable next;
 	public final List transactions;

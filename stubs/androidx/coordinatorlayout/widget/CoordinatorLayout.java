@@ -1,4 +1,4 @@
-// Stand-in for the host messenger's host copy of androidx CoordinatorLayout, on the framework FrameLayout.
+// Stand-in for the host messenger's own copy of androidx CoordinatorLayout, on the framework FrameLayout.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the host messenger's host copy of androidx GridLayoutManager: the span count of its grid; A1g sets it.
+// Stand-in for the host messenger's own copy of androidx GridLayoutManager: the span count of its grid; A1g sets it.
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager {

@@ -1,4 +1,4 @@
-// Stand-in for the host messenger's host copy of androidx RecyclerView, on the framework GridView; A0N is its layout manager.
+// Stand-in for the host messenger's own copy of androidx RecyclerView, on the framework GridView; A0N is its layout manager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

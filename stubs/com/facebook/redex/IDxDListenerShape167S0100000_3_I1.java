@@ -4,7 +4,7 @@ package com.facebook.redex;
 import android.content.DialogInterface;
 import app.conversation.FundingSourceViewModel;
 
-public class IDxDListenerShape167S0100000_3_I1 extends Object implements DialogInterface.OnClickListener, DialogInterface.OnDismissListener {
+public class IDxDListenerShape167S0100000_3_I1 implements DialogInterface.OnClickListener, DialogInterface.OnDismissListener {
 	public final FundingSourceViewModel viewModel;
 	public final int id;
 
