@@ -10,4 +10,8 @@ public class ChatInfo {
 		this.jid = jid;
 		this.name = name;
 	}
+
+	public ChatInfo(String name) {
+		this(null, name);
+	}
 }

@@ -1,15 +1,19 @@
 // Stand-in for the host messenger's chat address (jid), such as "15550001@s.whatsapp.net": it holds
 // the raw string it is given. Parcelable, as the host's contact picker hands jids back in an Intent.
+// A jid of the host's payments too (com.whatsapp.jid.Jid).
 package app.conversation;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ChatJid implements Parcelable {
+import com.whatsapp.jid.Jid;
+
+public class ChatJid extends Jid implements Parcelable {
 
 	private final String raw;
 
-	private ChatJid(String raw) {
+	public ChatJid(String raw) {
+		super(raw);
 		this.raw = raw;
 	}
 
@@ -21,6 +25,7 @@ public class ChatJid implements Parcelable {
 		return parse(raw);
 	}
 
+	@Override
 	public String getRawString() {
 		return raw;
 	}
