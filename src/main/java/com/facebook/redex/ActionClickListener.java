@@ -337,7 +337,7 @@ public class ActionClickListener implements View.OnClickListener {
                             // the row and active in the player.
                             if (fastPlayback && statePl.fastPlaybackActive) {
                                 VoiceNoteProfileAvatarView avatarView = viewMessageRow2.avatarView;
-                                int playerState = MediaPlayerState.fastPlaybackState;
+                                int playerState = statePl.fastPlaybackState;
                                 ProfileState key = ((MessageRowBase) viewMessageRow2).message.key;
                                 boolean fromMe = key.fromMe;
                                 boolean isGroup = ContactUtils.isGroupJid(key.remoteJid);

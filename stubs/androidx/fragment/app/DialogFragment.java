@@ -1,0 +1,17 @@
+// Stand-in for the host messenger's shrunk copy of androidx DialogFragment, whose members the code calls by obfuscated names; bridged onto the framework's.
+package androidx.fragment.app;
+
+import android.app.FragmentManager;
+import app.conversation.FragmentManagerRef;
+
+public class DialogFragment extends android.app.DialogFragment {
+	/** Dismisses the dialog. */
+	public void A1C() {
+		dismiss();
+	}
+
+	/** Shows the dialog under the tag. */
+	public void A1G(FragmentManagerRef manager, String tag) {
+		show(manager.manager, tag);
+	}
+}

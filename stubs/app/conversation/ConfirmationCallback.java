@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's dialog confirmation callback.
+package app.conversation;
+
+public class ConfirmationCallback {
+}

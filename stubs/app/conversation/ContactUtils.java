@@ -1,0 +1,20 @@
+// Stand-in for the host messenger's jid helpers.
+package app.conversation;
+
+import com.whatsapp.jid.Jid;
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class ContactUtils {
+	public static ArrayList<String> jidsToStrings(Collection<? extends Jid> jids) {
+		ArrayList<String> raw = new ArrayList<>();
+		for (Jid jid : jids) {
+			raw.add(jid.getRawString());
+		}
+		return raw;
+	}
+
+	public static boolean isGroupJid(Jid jid) {
+		return jid.getRawString().endsWith("@g.us");
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's web image search result.
+package app.conversation;
+
+public class WebImageItem {
+	public String url;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's registered user.
+package com.galsavo;
+
+public class Me {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's foreground service.
+package com.galsavo.service;
+
+public class GcmFGService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's registration flags.
+package core;
+
+public class RegistrationFlags {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payment step-up request.
+package core;
+
+public class StepUpInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's verification code store.
+package core;
+
+public class VerificationStore {
+}
