@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 public class Preferences {
-	public final SharedPreferences sharedPreferences;
+	public final SharedPreferences sharedPreferences, prefs;
 
 	public Preferences(Context context) {
-		sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+		prefs = sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 	}
 
 	public void setFlashCallEligibility(String eligibility) {
@@ -18,5 +18,19 @@ public class Preferences {
 
 	public void setRestoreReminderTime(long time) {
 		sharedPreferences.edit().putLong("restore_reminder_time", time).apply();
+	}
+
+	public void markKey(String eligibility) {
+		setFlashCallEligibility(eligibility);
+	}
+
+	public int nextRequestId() {
+		int id = prefs.getInt("verification_request_id", 0) + 1;
+		prefs.edit().putInt("verification_request_id", id).apply();
+		return id;
+	}
+
+	public int getProfilePhotoSetting() {
+		return prefs.getInt("privacy_profile_photo", 0);
 	}
 }

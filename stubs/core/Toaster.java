@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 public class Toaster {
 	public final Context context;
+	public boolean deletable;
 
 	public Toaster(Context context) {
 		this.context = context;
@@ -13,5 +14,13 @@ public class Toaster {
 
 	public void showToast(int res, int duration) {
 		Toast.makeText(context, res, duration).show();
+	}
+
+	public void showMessage(int res, int duration) {
+		showToast(res, duration);
+	}
+
+	public boolean canDelete() {
+		return deletable;
 	}
 }

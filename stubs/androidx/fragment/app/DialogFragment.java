@@ -1,7 +1,7 @@
 // Stand-in for the host messenger's shrunk copy of androidx DialogFragment, whose members the code calls by obfuscated names; bridged onto the framework's.
 package androidx.fragment.app;
 
-import android.app.FragmentManager;
+import android.os.Bundle;
 import app.conversation.FragmentManagerRef;
 
 public class DialogFragment extends android.app.DialogFragment {
@@ -13,5 +13,24 @@ public class DialogFragment extends android.app.DialogFragment {
 	/** Shows the dialog under the tag. */
 	public void A1G(FragmentManagerRef manager, String tag) {
 		show(manager.manager, tag);
+	}
+
+	/** Dismisses the dialog, allowing state loss when asked. */
+	public void A16(boolean allowStateLoss, boolean fromOnDismiss) {
+		if (allowStateLoss) {
+			dismissAllowingStateLoss();
+		} else {
+			dismiss();
+		}
+	}
+
+	/** Dismisses the dialog. */
+	public void A11() {
+		dismiss();
+	}
+
+	/** Sets the arguments. */
+	public void A0P(Bundle arguments) {
+		setArguments(arguments);
 	}
 }

@@ -16,4 +16,8 @@ public class ChangeNumberNotifyContacts extends Activity {
 	public void onRadioButtonClicked(View view) {
 		Calls.add("radio " + view.getId());
 	}
+
+	public void _lambda$onCreate$2264$ChangeNumberNotifyContacts(View view) {
+		Calls.add("lambda 2264");
+	}
 }

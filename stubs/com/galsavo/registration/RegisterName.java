@@ -1,7 +1,8 @@
 // Stand-in for the host messenger's profile name screen of registration (it serves as its restore controller).
 package com.galsavo.registration;
 
-import com.whatsapp.util.Log;
+import android.app.Activity;
+import android.view.View;
 import core.Clock;
 import core.ContextHolder;
 import core.DialogActivityBase;
@@ -11,7 +12,9 @@ import core.VerificationStore;
 import standin.Calls;
 
 public class RegisterName extends DialogActivityBase {
-	public final RegisterName restoreController = this;
+	public final RegisterName restoreController = this, nameController = this, analytics = this, photoPicker = this;
+	public boolean photoTapped;
+	public int photoRequestCode;
 	public boolean restoreActive, restoreDeferred;
 	public Popup popup = new Popup();
 	public ContextHolder contextHolder;
@@ -25,5 +28,29 @@ public class RegisterName extends DialogActivityBase {
 
 	public void continueRegistration(boolean restored) {
 		Calls.add("continue " + restored);
+	}
+
+	public void start(Object state, RegisterName screen, String reason, boolean retry) {
+		Calls.add("name init " + reason);
+	}
+
+	public void logEvent(String name, String value) {
+		Calls.add("event " + name + " " + value);
+	}
+
+	public void open(Activity activity, int requestCode, int kind, boolean crop) {
+		Calls.add("photo picker " + requestCode);
+	}
+
+	public void submitName() {
+		Calls.add("name submitted");
+	}
+
+	public void _lambda$onCreate$1465$RegisterName(View view) {
+		Calls.add("lambda 1465");
+	}
+
+	public void _lambda$onCreate$1469$RegisterName(View view) {
+		Calls.add("lambda 1469");
 	}
 }

@@ -4,6 +4,7 @@ package com.galsavo.settings;
 import app.conversation.ConversationHostBase;
 import core.EventLogger;
 import standin.Calls;
+import android.view.View;
 
 public class Settings extends ConversationHostBase {
 	public final Settings inviteFunnelLogger = this, referralTracker = this;
@@ -15,5 +16,17 @@ public class Settings extends ConversationHostBase {
 
 	public void markStarted() {
 		Calls.add("referral started");
+	}
+
+	public void _lambda$onCreate$2471$Settings(View view) {
+		Calls.add("lambda 2471");
+	}
+
+	public void _lambda$onCreate$2469$Settings(View view) {
+		Calls.add("lambda 2469");
+	}
+
+	public void _lambda$onCreate$2468$Settings(View view) {
+		Calls.add("lambda 2468");
 	}
 }

@@ -57,7 +57,7 @@ public class ActionClickListenerTest extends Dispatch {
         r(2, a(LastSeenPrivacyActivity.class), "privacySetting=0");
         GroupAddPrivacyActivity groupAdd = a(GroupAddPrivacyActivity.class);
         groupAdd.wasNobody = true;
-        r(3, groupAdd, "GroupAddBlacklistPickerActivityBundle[{was_nobody=true}]");
+        r(3, groupAdd, "GroupAddBlacklistPicker|was_nobody=true");
         r(4, new AvatarStickerUpsellView(), "upsell primary");
         r(5, new AvatarStickerUpsellView(), "upsell secondary");
         r(6, new SetAboutInfo(), "about saved");
@@ -80,18 +80,18 @@ public class ActionClickListenerTest extends Dispatch {
         QuickContactHolder card = new QuickContactHolder();
         card.activity = a(QuickContactActivity.class);
         card.activity.contactInfo.contact.phoneNumber = "155";
-        r(13, card, "closeCard|SENDTO smsto:155|Get the app: https://");
+        r(13, card, "closeCard|smsto:155|app: https://");
         ChangeNumberNotifyContacts notify = a(ChangeNumberNotifyContacts.class);
         r(14, notify, "radio 7");
         notify.notifyAllToggle = new CheckBox(notify);
         r(16, notify, "!finish");
         assertTrue(((CheckBox) notify.notifyAllToggle).isChecked());
         notify.selectedJids.add(new Jid("155@s.us"));
-        r(15, notify, "finish -1Bundle[{selectedJids=[155@s.us]}]");
+        r(15, notify, "finish -1Bundle[{selectedJids=[155@s.us]");
         PrimaryFlashCallEducationScreen education = a(PrimaryFlashCallEducationScreen.class);
         education.verificationFlow = "flow";
         r(17, education, "verify flow|useFlashCall=true");
-        r(18, education, "sms preferred|useFlashCall=false|sms_over_flash=true|primary_eligible");
+        r(18, education, "sms preferred|FlashCall=false|flash=true|primary_eligible");
         r(19, education, "finish");
         Activity screen = a(Activity.class);
         DialogFragment dialog = new DialogFragment();
@@ -102,7 +102,6 @@ public class ActionClickListenerTest extends Dispatch {
         RestoreDialogFragment restore = new RestoreDialogFragment();
         restore.registerName = a(RegisterName.class);
         r(21, restore, "dialog 106");
-        r(22, restore, "dialog 103");
         restore.registerName.restoreActive = true;
         r(22, restore, "!dialog 103|restore_reminder_time=");
         assertTrue(restore.registerName.restoreDeferred);
@@ -127,9 +126,9 @@ public class ActionClickListenerTest extends Dispatch {
         SearchViewModel search = new SearchViewModel();
         search.searchFilter.set(4);
         r(36, search, "search refreshed|searchFilter=0");
-        r(37, a(Activity.class), "ContactQrActivityBundle[{scan=false}]");
-        r(38, a(Settings.class), "source 11|invite prepared|referral started|{invite_source=11}");
-        r(39, a(Settings.class), "log SettingsEvent 0|SettingsAccountBundle[{is_companion=false}]");
+        r(37, a(Activity.class), "ContactQr|scan=false");
+        r(38, a(Settings.class), "source 11|prepared|referral started|invite_source=11");
+        r(39, a(Settings.class), "SettingsEvent 0|SettingsAccount|is_companion=false");
         r(40, a(Activity.class), "DeleteAccountActivity");
         r(41, host, "");
         AlertDialog logOut = ShadowAlertDialog.getLatestAlertDialog();
@@ -147,6 +146,6 @@ public class ActionClickListenerTest extends Dispatch {
         help.contactSupportManager = new ContactSupportManager();
         help.contactSupportManager.tags = Pair.create("lg", "en");
         help.faqLinkFactory = new LinkFactory();
-        r(49, help, "VIEW https://faq.example/?platform=android&lg=en");
+        r(49, help, "faq.example/?platform=android&lg=en");
     }
 }

@@ -52,6 +52,13 @@ public abstract class Dispatch {
         return target;
     }
 
+    /** Rows of id, target, lambda number: each id runs its target's lambda of that number. */
+    void lambdas(Object... rows) throws Exception {
+        for (int i = 0; i < rows.length; i += 3) {
+            r((Integer) rows[i], rows[i + 1], "lambda " + rows[i + 2]);
+        }
+    }
+
     /** Host calls, started screens, finish, toast, stored preferences, the target's public fields. */
     static String result(Object target) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

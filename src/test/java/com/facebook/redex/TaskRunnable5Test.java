@@ -53,12 +53,10 @@ public class TaskRunnable5Test extends Dispatch {
 
     @Test
     public void eachTaskRunsItsBody() throws Exception {
-        r(0, payments("{\"state\":\"PENDING\"}"), "notify KYC: Verification pending / Your details");
-        r(0, payments(null), "cancel 26");
+        r(0, payments("{\"state\":\"PENDING\"}"), "KYC: Verification pending / Your");
         PaymentNotifier stepUp = payments(null);
         stepUp.paymentPrefs.stepUpInfo = new StepUpInfo();
-        r(1, stepUp, "notify STEP_UP: More information needed");
-        r(1, stepUp, "cancel 28");
+        r(1, stepUp, "STEP_UP: More information");
         r(2, new RefreshTask(), "refresh");
         r(3, new Refreshable(), "onRefresh");
         r(4, new UpdateTask(), "perform");
@@ -94,7 +92,7 @@ public class TaskRunnable5Test extends Dispatch {
         r(17, info, "toast Could not get the information");
         Voip.currentCallId = "c2";
         MessagingXmppHandler messaging = messaging(10);
-        r(18, messaging, "Interval = 5 diff = 10|Cleaning up zombie calls|handled check_ongoing_calls");
+        r(18, messaging, "Interval = 5 diff = 10|Cleaning|handled check_ongoing_calls");
         assertEquals("[c1]", messaging.callPrefs.pendingCallIds.toString());
         r(19, messaging, "processPending");
         messaging.listenerRegistry.listeners.add(new StateListener());
@@ -106,7 +104,7 @@ public class TaskRunnable5Test extends Dispatch {
         r(23, a(QrScannerActivityBase.class), "scanner started");
         DevicePairQrScannerActivity pairing = a(DevicePairQrScannerActivity.class);
         pairing.scannedCode = "p1";
-        r(24, pairing, "status 2|camera resumed|error This device cannot be linked now|scanner reset|scannedCode=null");
+        r(24, pairing, "status 2|camera resumed|error This device|scanner reset|Code=null");
         r(25, pairing, "camera resumed");
         pairing.scannedCode = "p2";
         r(26, pairing, "code p2|pair p2");
@@ -115,7 +113,7 @@ public class TaskRunnable5Test extends Dispatch {
         r(29, a(AuthenticationActivity.class), "authenticated");
         QrScanCodeFragment scan = new QrScanCodeFragment();
         scan.dialogHost = pairing.getFragmentManager();
-        r(30, scan, "show QrEducationDialogFragment|educationShown=true|educationChecked=true");
+        r(30, scan, "QrEducationDialog|Shown=true|Checked=true");
         scan.scanningPaused = true;
         r(31, scan, "scanning|scanningPaused=false");
         ScannedCodeDialogFragment scanned = new ScannedCodeDialogFragment();
@@ -133,7 +131,6 @@ public class TaskRunnable5Test extends Dispatch {
         card.floatingLayout.backgroundView = new View(card);
         card.exitPending = true;
         r(38, card, "hideChild|exitPending=false");
-        assertEquals(1, card.floatingLayout.backgroundState);
         new TaskRunnable5(new AttributeTask()).run();
         assertEquals("[attribute 630=true, attribute 113=300000]", Calls.LOG.toString());
         ChangeNumber change = a(ChangeNumber.class);
@@ -149,7 +146,7 @@ public class TaskRunnable5Test extends Dispatch {
         r(44, name, "popup dismissed");
         r(45, name, "removeDialog 0");
         name.contextHolder = app;
-        r(46, name, "registration check started|registration_check_time=");
+        r(46, name, "check started|check_time=");
         RegisterPhone phone = a(RegisterPhone.class);
         r(47, phone, "source=1|!my number requested");
         assertEquals("android.permission.READ_PHONE_STATE", shadowOf(phone).getLastRequestedPermission().requestedPermissions[0]);

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's activity that hosts fragments.
+package common;
+
+public class HostActivity extends X.HostActivity {
+}
