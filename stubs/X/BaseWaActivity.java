@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's base activity with SIM, network and A/B state, showing dialog fragments.
+// Stand-in for the host messenger's base activity with SIM, network and A/B state, showing dialog
+// fragments.
 package X;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's advertising-id client (holds the id it is given; none given fails as the service would).
+// Stand-in for the host messenger's advertising-id client (holds the id it is given; none given
+// fails as the service would).
 package core;
 
 import android.content.Context;

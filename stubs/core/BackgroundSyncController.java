@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's contact sync controller (it serves as its sync manager and state).
+// Stand-in for the host messenger's contact sync controller (it serves as its sync manager and
+// state).
 package core;
 
 import standin.Calls;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's change-number state (it serves as its store; holds the entries it is given).
+// Stand-in for the host messenger's change-number state (it serves as its store; holds the entries
+// it is given).
 package core;
 
 import java.util.ArrayList;

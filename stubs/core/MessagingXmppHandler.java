@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's messaging connection handler (it serves as its service controller).
+// Stand-in for the host messenger's messaging connection handler (it serves as its service
+// controller).
 package core;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's payment notifier (it serves as its payments manager and notification manager).
+// Stand-in for the host messenger's payment notifier (it serves as its payments manager and
+// notification manager).
 package core;
 
 import standin.Calls;

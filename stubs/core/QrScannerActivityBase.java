@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's QR scanner screen base (it serves as its scanner holder and view).
+// Stand-in for the host messenger's QR scanner screen base (it serves as its scanner holder and
+// view).
 package core;
 
 import standin.Calls;

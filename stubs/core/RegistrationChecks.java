@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's registration check schedule (a check runs once, until its time is stored).
+// Stand-in for the host messenger's registration check schedule (a check runs once, until its time
+// is stored).
 package core;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's handler holder of the call engine (records each message it handles).
+// Stand-in for the host messenger's handler holder of the call engine (records each message it
+// handles).
 package core;
 
 import android.os.Handler;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's base activity with invite helper, link builder and launcher (the activity serves as each).
+// Stand-in for the host messenger's base activity with invite helper, link builder and launcher
+// (the activity serves as each).
 package app.conversation;
 
 import android.content.Context;

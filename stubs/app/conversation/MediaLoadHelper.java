@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's media loader (media in the manager's collection is on the device).
+// Stand-in for the host messenger's media loader (media in the manager's collection is on the
+// device).
 package app.conversation;
 
 import android.content.Context;

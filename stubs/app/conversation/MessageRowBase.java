@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's message row (the row serves as its player provider and playback session).
+// Stand-in for the host messenger's message row (the row serves as its player provider and playback
+// session).
 package app.conversation;
 
 import android.app.Activity;

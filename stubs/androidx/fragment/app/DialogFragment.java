@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's shrunk copy of androidx DialogFragment, whose members the code calls by obfuscated names; bridged onto the framework's.
+// Stand-in for the host messenger's shrunk copy of androidx DialogFragment, whose members the code
+// calls by obfuscated names; bridged onto the framework's.
 package androidx.fragment.app;
 
 import android.os.Bundle;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's web image picker screen of the profile (not the project's com.galsavo.WebImagePicker).
+// Stand-in for the host messenger's web image picker screen of the profile (not the project's
+// com.galsavo.WebImagePicker).
 package com.galsavo.profile;
 
 import app.conversation.ActivityHost;

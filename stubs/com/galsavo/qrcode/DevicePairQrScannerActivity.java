@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's device pairing scanner (it serves as its pairing handler, QR view, provider and restarter).
+// Stand-in for the host messenger's device pairing scanner (it serves as its pairing handler, QR
+// view, provider and restarter).
 package com.galsavo.qrcode;
 
 import core.QrScannerActivityBase;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's profile name screen of registration (it serves as its restore controller).
+// Stand-in for the host messenger's profile name screen of registration (it serves as its restore
+// controller, name controller, analytics and photo picker).
 package com.galsavo.registration;
 
 import android.app.Activity;

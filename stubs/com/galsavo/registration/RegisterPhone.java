@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's phone number screen (it serves as its number lookup and permission checker).
+// Stand-in for the host messenger's phone number screen (it serves as its number lookup and
+// permission checker).
 package com.galsavo.registration;
 
 import android.Manifest;

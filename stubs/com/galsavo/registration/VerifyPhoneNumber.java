@@ -1,5 +1,5 @@
-// Stand-in for the host messenger's phone verification screen (it serves as its code input; it records
-// the dialogs it is asked for).
+// Stand-in for the host messenger's phone verification screen (it serves as its code input; it
+// records the dialogs it is asked for).
 package com.galsavo.registration;
 
 import X.BaseWaActivity;

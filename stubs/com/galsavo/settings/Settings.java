@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's settings home screen (not the mod's com.meltemex.whatsapp.Settings; it serves as its invite loggers).
+// Stand-in for the host messenger's settings home screen (not the mod's
+// com.meltemex.whatsapp.Settings; it serves as its invite loggers).
 package com.galsavo.settings;
 
 import app.conversation.ConversationHostBase;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's network usage screen of settings (not the project's com.galsavo.SettingsNetworkUsage).
+// Stand-in for the host messenger's network usage screen of settings (not the project's
+// com.galsavo.SettingsNetworkUsage).
 package com.galsavo.settings;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's generated base of the status list page; bridges the androidx Fragment members called by obfuscated names.
+// Stand-in for the host messenger's generated base of the status list page; bridges the androidx
+// Fragment members called by obfuscated names.
 package com.galsavo.status;
 
 import X.HostFragment;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's featured sticker tab (it serves as its launcher and tab switcher).
+// Stand-in for the host messenger's featured sticker tab (it serves as its launcher and tab
+// switcher).
 package com.whatsapp.stickers;
 
 import X.HostFragment;

@@ -1,4 +1,5 @@
-// Stand-in for the host messenger's contact QR scan page (it can show dialogs once it has a fragment manager).
+// Stand-in for the host messenger's contact QR scan page (it can show dialogs once it has a
+// fragment manager).
 package com.galsavo.qrcode.contactqr;
 
 import android.app.FragmentManager;
