@@ -40,7 +40,7 @@ public abstract class Dispatch {
     }
 
     /** Runs id on target; what followed must hold each part of expected ("!part": must not). */
-    <T> T r(int id, T target, String expected) throws Exception {
+    void r(int id, Object target, String expected) throws Exception {
         run(id, target);
         String got = result(target);
         for (String part : expected.split("\\|")) {
@@ -49,7 +49,6 @@ public abstract class Dispatch {
         Calls.LOG.clear();
         ShadowToast.reset();
         prefs().edit().clear().commit();
-        return target;
     }
 
     /** Rows of id, target, lambda number: each id runs its target's lambda of that number. */

@@ -41,16 +41,6 @@ public class TaskRunnable5Test extends Dispatch {
         return notifier;
     }
 
-    MessagingXmppHandler messaging(long minutesSinceCleanup) {
-        MessagingXmppHandler messaging = new MessagingXmppHandler();
-        messaging.callPrefs = new CallPrefs(prefs());
-        messaging.callPrefs.pendingCallIds.add("c1");
-        messaging.callPrefs.pendingCallIds.add("c2");
-        messaging.serverProps.values.put(522, 5);
-        prefs().edit().putLong("zombie_cleanup", System.currentTimeMillis() - minutesSinceCleanup * 60000).commit();
-        return messaging;
-    }
-
     @Test
     public void eachTaskRunsItsBody() throws Exception {
         r(0, payments("{\"state\":\"PENDING\"}"), "KYC: Verification pending / Your");
@@ -91,7 +81,12 @@ public class TaskRunnable5Test extends Dispatch {
         info.owner = a(ConversationBase.class);
         r(17, info, "toast Could not get the information");
         Voip.currentCallId = "c2";
-        MessagingXmppHandler messaging = messaging(10);
+        MessagingXmppHandler messaging = new MessagingXmppHandler();
+        messaging.callPrefs = new CallPrefs(prefs());
+        messaging.callPrefs.pendingCallIds.add("c1");
+        messaging.callPrefs.pendingCallIds.add("c2");
+        messaging.serverProps.values.put(522, 5);
+        prefs().edit().putLong("zombie_cleanup", System.currentTimeMillis() - 600000).commit();
         r(18, messaging, "Interval = 5 diff = 10|Cleaning|handled check_ongoing_calls");
         assertEquals("[c1]", messaging.callPrefs.pendingCallIds.toString());
         r(19, messaging, "processPending");
