@@ -10,11 +10,8 @@ import com.whatsapp.jid.Jid;
 
 public class ChatJid extends Jid implements Parcelable {
 
-	private final String raw;
-
 	public ChatJid(String raw) {
 		super(raw);
-		this.raw = raw;
 	}
 
 	public static ChatJid parse(String raw) {
@@ -26,33 +23,13 @@ public class ChatJid extends Jid implements Parcelable {
 	}
 
 	@Override
-	public String getRawString() {
-		return raw;
-	}
-
-	@Override
-	public String toString() {
-		return raw;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof ChatJid && raw.equals(((ChatJid) o).raw);
-	}
-
-	@Override
-	public int hashCode() {
-		return raw.hashCode();
-	}
-
-	@Override
 	public int describeContents() {
 		return 0;
 	}
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeString(raw);
+		dest.writeString(rawString);
 	}
 
 	public static final Creator<ChatJid> CREATOR = new Creator<ChatJid>() {

@@ -1,9 +1,11 @@
-// Stand-in for the host messenger's collection helpers.
+// Stand-in for the host messenger's collection, task, entry point and link helpers.
 package app.conversation;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashSet;
+import android.content.Intent;
+import android.net.Uri;
 
 public class CollectionUtils {
 	// puts the attribute into its slot and lists the filled slots in order
@@ -28,5 +30,19 @@ public class CollectionUtils {
 
 	public static ConsumerStatus defaultStatus() {
 		return ConsumerStatus.fromName("UNKNOWN");
+	}
+
+	public static void cancelIfRunning(WebImageTask task) {
+		if (task != null) {
+			task.cancelled = true;
+		}
+	}
+
+	public static Integer defaultEntryPoint() {
+		return 0;
+	}
+
+	public static Intent viewIntent(Uri uri) {
+		return new Intent(Intent.ACTION_VIEW, uri);
 	}
 }

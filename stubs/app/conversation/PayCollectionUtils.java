@@ -54,4 +54,20 @@ public class PayCollectionUtils {
 	public static String nextString(Iterator<String> iterator) {
 		return iterator.next();
 	}
+
+	public static StringBuilder newStringBuilder(String start) {
+		return new StringBuilder(start);
+	}
+
+	public static String appendAndBuild(String text, StringBuilder builder) {
+		return builder.append(text).toString();
+	}
+
+	public static Object[] newArgArray() {
+		return new Object[1];
+	}
+
+	public static IllegalStateException illegalState(String message) {
+		return new IllegalStateException(message);
+	}
 }

@@ -1,11 +1,15 @@
-// Stand-in for the host messenger's log: writes to the Android log.
+// Stand-in for the host messenger's log: writes to the Android log, and its info and error lines to
+// the stand-ins' call log (standin.Calls).
 package com.whatsapp.util;
+
+import standin.Calls;
 
 public class Log {
 	private static final String TAG = "host";
 
 	public static void i(String message) {
 		android.util.Log.i(TAG, message);
+		Calls.add(message);
 	}
 
 	public static void w(String message) {
@@ -14,6 +18,7 @@ public class Log {
 
 	public static void e(String message) {
 		android.util.Log.e(TAG, message);
+		Calls.add(message);
 	}
 
 	public static void e(Throwable error) {
