@@ -1,17 +1,20 @@
 // Stand-in for the host messenger's base screen of its chat and contact pages: an Activity whose
-// action bar the mod's screens colour and title.
+// action bar the mod's screens colour and title, with the host's contact store, experiment config
+// and message helper.
 package app.conversation;
 
 import android.app.ActionBar;
-import android.app.Activity;
 
-public class ConversationBase extends Activity {
+public class ConversationBase extends ConversationHostBase {
+	public final ContactStore contactRepository = ContactStore.get();
+	public final AbFlags abFlags = AbFlags.get();
+	public final UiHelper uiHelper = new UiHelper(this);
 
 	public ActionBar getActionBarCompat() {
 		return getActionBar();
 	}
 
-	public ActionBar getSupportActionBar() {
-		return getActionBar();
+	public SupportActionBar getSupportActionBar() {
+		return getActionBar() == null ? null : new SupportActionBar(getActionBar());
 	}
 }

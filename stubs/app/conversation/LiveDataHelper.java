@@ -7,6 +7,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LiveDataHelper {
+	public void observe(MutableLiveEvent data, MutableLiveEvent.Observer observer) {
+		data.observe(null, observer);
+	}
+
 	public static MutableLiveValue newLiveData() {
 		return new MutableLiveValue();
 	}

@@ -2,4 +2,7 @@
 package app.conversation;
 
 public class LiveDataSlot extends MutableLiveEvent {
+	public void set(Object value) {
+		setValue(value);
+	}
 }

@@ -12,6 +12,11 @@ public class MessageSender {
 
 	public static final List<String[]> sent = Collections.synchronizedList(new ArrayList<>());
 
+	/** Sends a new broadcast list to the host's server: recorded as (list jid, its recipients). */
+	public void send(BroadcastList list) {
+		send(list.jid.getRawString(), ContactUtils.toStrings(list.recipients).toString());
+	}
+
 	public static void send(String jid, String text) {
 		Log.i("MessageSender", "send to " + jid + ": " + text);
 		sent.add(new String[]{jid, text});

@@ -11,6 +11,11 @@ public class TextEmojiLabel extends TextView {
 		super(context, attrs);
 	}
 
+	/** The text, with the search terms it matches (the plain text here). */
+	public void setText(java.util.List terms, String text) {
+		setText(text);
+	}
+
 	public void setEmojiText(CharSequence text) {
 		setText(text);
 	}

@@ -21,4 +21,17 @@ public class RecyclerView extends GridView {
 	public GridLayoutManager getLayoutManager() {
 		return A0N;
 	}
+
+	/** addItemDecoration: the framework grid draws none; the items keep their own margins. */
+	public void A0l(Object decoration) {
+	}
+
+	/** smoothScrollToPosition */
+	public void A0Y(int position) {
+		smoothScrollToPosition(position);
+	}
+
+	/** The framework grid animates no items. */
+	public void setItemAnimator(Object animator) {
+	}
 }

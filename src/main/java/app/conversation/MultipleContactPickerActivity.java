@@ -1194,7 +1194,7 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
             this.selectedListFab2.setVisibility(0);
             this.selectedListFab1.setImageDrawable((this instanceof GroupCallParticipantPicker) ? TintedDrawables.get(this, R.drawable.ic_groupcall_voice, R.color.voipGroupCallPickerButtonTint) : null);
             this.selectedListFab2.setImageDrawable((this instanceof GroupCallParticipantPicker) ? TintedDrawables.get(this, R.drawable.ic_groupcall_video, R.color.voipGroupCallPickerButtonTint) : null);
-            this.selectedListFab1.setContentDescription(getString((this instanceof GroupCallParticipantPicker) ? com.gb.atnfas.R.style.MyEditTextTheme : 0));
+            this.selectedListFab1.setContentDescription(getString((this instanceof GroupCallParticipantPicker) ? R.string.voice_call : 0));
             this.selectedListFab2.setContentDescription(getString((this instanceof GroupCallParticipantPicker) ? R.string.video_call : 0));
             this.selectedListFab1.setOnClickListener(new ViewOnClickCListenerShape9S0100000_I0_2(this, 19));
             this.selectedListFab2.setOnClickListener(new ViewOnClickCListenerShape9S0100000_I0_2(this, 18));

@@ -404,4 +404,45 @@ public class GB {
 	public static app.conversation.ContactStore getContactStore() {
 		return app.conversation.ContactStore.get();
 	}
+
+	// issue 15: multi-select contact picker
+	/** Hides the picker's strip of selected contacts once it empties (no setting turns it on). */
+	public static boolean g;
+
+	/** The selection limit of the host's contact pickers: the host's own limit. */
+	public static int limtBro(int limit) {
+		return limit;
+	}
+
+	public static void TitlenewGroup(android.widget.Toolbar toolbar) {
+		if (getBool(context, "chats_header_title_color_picker")) toolbar.setTitleTextColor(getIntfromKey(context, "chats_header_title_color_picker"));
+	}
+
+	public static void ActionBarColor(app.conversation.SupportActionBar actionBar) {
+		ActionBarColor(actionBar.bar);
+	}
+
+	/** Tints the back arrow of the contact screens with the picked icon colour. */
+	public static void setColorIconBackContacts(app.conversation.SupportActionBar actionBar) {
+		if (getBool(context, "chats_header_icons_color_picker")) actionBar.bar.setHomeAsUpIndicator(tinted(getdrawable("ic_back", context), "chats_header_icons_color_picker"));
+	}
+
+	public static void NewGroupButton(com.galsavo.components.FloatingActionButton button) {
+		if (getBool(context, "contacts_fab_color_picker")) button.setBackgroundTintList(android.content.res.ColorStateList.valueOf(getIntfromKey(context, "contacts_fab_color_picker")));
+	}
+
+	/** Gives the menu item the drawable, tinted with the picked icon colour. */
+	public static android.view.MenuItem paintDrawableMenu(android.app.Activity activity, android.view.MenuItem item, int drawable) {
+		return item.setIcon(tinted(drawable, "chats_header_icons_color_picker"));
+	}
+
+	static android.graphics.drawable.Drawable tinted(int drawable, String key) {
+		android.graphics.drawable.Drawable icon = context.getDrawable(drawable).mutate();
+		if (getBool(context, key)) icon.setTint(getIntfromKey(context, key));
+		return icon;
+	}
+
+	public static void brodcastMenuClick(android.app.Activity activity, int itemId) {
+		printLog("contact picker menu item " + itemId + " in " + activity.getLocalClassName());
+	}
 }

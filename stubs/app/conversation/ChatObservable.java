@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's observable of chat changes.
+package app.conversation;
+
+public class ChatObservable extends ContactObservable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's share and dialog helper that its contact picker is given (the picker calls nothing on it).
+package app.conversation;
+
+public class ShareHelper {
+}
