@@ -40,6 +40,7 @@ public class MultipleContactPickerActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ContactStore.get().clear();
+        BlockChecker.get().unblock(null, new UserJid(CY));
         ContactStore.get().add(new ChatInfo(ChatJid.parse(CY), "Cy"));
         ContactStore.get().add(new ChatInfo(ChatJid.parse(ANN), "Ann"));
         ContactStore.get().add(new ChatInfo(ChatJid.parse(BOB), "Bob"));
