@@ -1,9 +1,9 @@
-// Stand-in for the host messenger's base activity with a task executor.
+// Stand-in for the host messenger's base activity that owns its background task runner.
 package app.conversation;
 
 import android.app.Activity;
-import java.util.concurrent.Executor;
+import android.os.AsyncTask;
 
 public class ActivityHost extends Activity {
-	public Executor taskExecutor;
+	public TaskExecutor taskExecutor = AsyncTask.THREAD_POOL_EXECUTOR::execute;
 }
