@@ -1,14 +1,14 @@
-// Stand-in for the host's shrunk copy of the appcompat action bar, bridged onto the framework action bar.
+// Stand-in for the host's shrunk copy of the appcompat action bar under the name the contact picker
+// uses: the same bridge onto the framework action bar, with the members it calls by their own names.
 package app.conversation;
 
 import android.app.ActionBar;
 import android.graphics.drawable.Drawable;
 
-public class SupportActionBar {
-	public final ActionBar bar;
+public class SupportActionBar extends androidx.appcompat.app.ActionBar {
 
 	public SupportActionBar(ActionBar bar) {
-		this.bar = bar;
+		super(bar);
 	}
 
 	public void setTitle(CharSequence title) {

@@ -5,7 +5,7 @@ package androidx.appcompat.app;
 import android.view.View;
 
 public class ActionBar {
-	private final android.app.ActionBar bar;
+	public final android.app.ActionBar bar;
 
 	public ActionBar(android.app.ActionBar bar) {
 		this.bar = bar;

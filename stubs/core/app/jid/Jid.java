@@ -1,25 +1,12 @@
-// Stand-in for the host messenger's chat id (jid): its raw text.
+// Stand-in for the host messenger's chat id (jid) under the storage screen's name: the host's jid
+// (com.whatsapp.jid.Jid), with its raw text.
 package core.app.jid;
 
-public class Jid {
+public class Jid extends com.whatsapp.jid.Jid {
 	public final String raw;
 
 	public Jid(String raw) {
+		super(raw);
 		this.raw = raw;
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof Jid && raw.equals(((Jid) other).raw);
-	}
-
-	@Override
-	public int hashCode() {
-		return raw.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return raw;
 	}
 }

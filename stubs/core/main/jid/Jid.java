@@ -1,32 +1,17 @@
-// Stand-in for the host messenger's user or group address: "<user>@<server>".
+// Stand-in for the host messenger's user or group address ("<user>@<server>") under the contact
+// screen's name: the host's jid (com.whatsapp.jid.Jid).
 package core.main.jid;
 
-public final class Jid {
+public final class Jid extends com.whatsapp.jid.Jid {
 	public static final String USER_SERVER = "s.host", GROUP_SERVER = "g.host";
 	/** The public service announcements account. */
 	public static final String PSA = "0@" + USER_SERVER;
-	private final String raw;
 
 	public Jid(String raw) {
-		this.raw = raw;
+		super(raw);
 	}
 
 	public boolean isPsa() {
-		return raw.equals(PSA);
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof Jid && ((Jid) other).raw.equals(raw);
-	}
-
-	@Override
-	public int hashCode() {
-		return raw.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return raw;
+		return rawString.equals(PSA);
 	}
 }
