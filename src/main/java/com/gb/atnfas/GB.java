@@ -128,7 +128,7 @@ public class GB {
 				.show();
 	}
 
-	// issue 4: per-contact privacy
+	// per-contact privacy
 	/** The name of the contact whose screen the host has open; the host sets it as it opens one. */
 	public static String contactName;
 
@@ -156,7 +156,7 @@ public class GB {
 				.show();
 	}
 
-	// issue 7: PIN lock
+	// PIN lock
 	public static Context mContext;
 	static float density = 1;
 
@@ -190,7 +190,7 @@ public class GB {
 		set_shared_bool(ctx, "lock_app", locked);
 	}
 
-	// issue 9: themes
+	// themes
 	/** The mod's folder on external storage. */
 	public static String GBWA() {
 		return "GBMods";
@@ -266,7 +266,7 @@ public class GB {
 		}
 	}
 
-	// issue 5: scheduler
+	// scheduler
 	public static String IsGB = "GB";
 
 	public static int getid(String name, Context ctx) {
@@ -376,7 +376,7 @@ public class GB {
 		return getdrawable("gb_icon_0", context);
 	}
 
-	// issue 6: message to groups
+	// message to groups
 	public static void ColorBackContacts(android.view.View view) {
 		if (getBool(context, "contacts_background_color_picker")) view.setBackgroundColor(getIntfromKey(context, "contacts_background_color_picker"));
 	}
@@ -405,7 +405,7 @@ public class GB {
 		return app.conversation.ContactStore.get();
 	}
 
-	// issue 15: multi-select contact picker
+	// multi-select contact picker
 	/** Hides the picker's strip of selected contacts once it empties (no setting turns it on). */
 	public static boolean g;
 
