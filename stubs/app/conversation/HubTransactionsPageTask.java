@@ -1,21 +1,11 @@
-// Stand-in for the host messenger's task that delivers a page of transactions.
+// Stand-in for the host messenger's task that delivers a page of hub transactions (as HubTransactionTask does).
 package app.conversation;
 
 import java.util.List;
 
-public class HubTransactionsPageTask implements Runnable {
-	public final LiveDataSlot slot;
-	public final PaymentTransactionRepository repository;
-	public final List transactions;
+public class HubTransactionsPageTask extends HubTransactionTask {
 
 	public HubTransactionsPageTask(LiveDataSlot slot, PaymentTransactionRepository repository, List transactions) {
-		this.slot = slot;
-		this.repository = repository;
-		this.transactions = transactions;
-	}
-
-	@Override
-	public void run() {
-		repository.deliverTransactions(slot, transactions);
+		super(slot, repository, transactions);
 	}
 }
