@@ -1,10 +1,12 @@
 // Stand-in for the host messenger's contact info screen, as the patched host shows it: the contact of
-// extra "jid" with the mod's custom-privacy switch (sprivacy_switch), whose tap opens the mod's
-// per-contact privacy dialog. jid is the contact whose screen is open. GroupsAdapter is its list of
-// groups in common.
+// extra "jid" with the older mod's custom-privacy switch (sprivacy_switch), whose tap opens its
+// per-contact privacy dialog, and the current mod's privacy row (gb_privacy), which opens GBPrivacy
+// for the jid. It hands GB the contact's name. jid is the contact whose screen is open.
+// GroupsAdapter is its list of groups in common.
 package com.galsavo;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,10 @@ import android.widget.BaseAdapter;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import app.conversation.ChatJid;
+
+import com.gb.atnfas.GB;
+import com.gb.atnfas.settings.GBPrivacy;
 import com.meltemex.NorahPrivacy.Privacy;
 import com.meltemex.whatsapp.MelteMex_2;
 
@@ -33,6 +39,8 @@ public class ContactInfo extends Activity {
 		Switch privacy = findViewById(R.id.sprivacy_switch);
 		privacy.setChecked(MelteMex_2.GetBooleanPriv(jid));
 		privacy.setOnClickListener(new Privacy(this));
+		GB.contactName = GB.getNameResolver().resolveName(GB.getContactStore().findContact(ChatJid.of(jid)));
+		findViewById(R.id.gb_privacy).setOnClickListener(v -> startActivity(new Intent(this, GBPrivacy.class).putExtra("jid", jid)));
 	}
 
 	/** The groups, one name a row; null until they are loaded. */

@@ -101,6 +101,10 @@ public class Settings extends Zy implements
 		findPreference("about").setOnPreferenceClickListener(this);
 		findPreference("share").setOnPreferenceClickListener(this);
 		findPreference("google").setOnPreferenceClickListener(this);
+		findPreference("cforu").setOnPreferenceClickListener(this);
+		findPreference("norahprivacy").setOnPreferenceClickListener(this);
+		findPreference("donate").setOnPreferenceClickListener(this);
+		findPreference("norahmods").setOnPreferenceClickListener(this);
 
 		// Language, font and icon changes all set isrestart, so onBackPressed ends the process and
 		// the next launch picks them up. Returning true lets the new value be stored.

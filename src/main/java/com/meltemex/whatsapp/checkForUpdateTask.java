@@ -1,15 +1,19 @@
 package com.meltemex.whatsapp;
 
+import android.app.Dialog;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
 /**
  * The hub's own update check: the connecting dialog, Settings.checkForNewerVersion off the main
- * thread, then the result dialog with "upd_chk_res".
+ * thread, then the result dialog with "upd_chk_res". Each dialog comes from
+ * Settings.onCreateDialog(id, args) and is shown here: Robolectric, the host here, makes an
+ * activity's managed dialogs through onCreateDialog(id) alone, which Settings does not override.
  */
 public class checkForUpdateTask extends AsyncTask<Void, Void, String> {
 
 	private Settings activity;
+	private Dialog connecting;
 
 	public checkForUpdateTask(Settings activity) {
 		this.activity = activity;
@@ -22,7 +26,8 @@ public class checkForUpdateTask extends AsyncTask<Void, Void, String> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.showDialog(Settings.DIALOG_ID_UPDATE_CONNECTING);
+		connecting = activity.onCreateDialog(Settings.DIALOG_ID_UPDATE_CONNECTING, null);
+		connecting.show();
 	}
 
 	@Override
@@ -33,9 +38,9 @@ public class checkForUpdateTask extends AsyncTask<Void, Void, String> {
 	@Override
 	protected void onPostExecute(String result) {
 		if (activity == null) return;
-		activity.removeDialog(Settings.DIALOG_ID_UPDATE_CONNECTING);
+		connecting.dismiss();
 		Bundle args = new Bundle();
 		args.putString("upd_chk_res", result);
-		activity.showDialog(Settings.DIALOG_ID_UPDATE_RESULT, args);
+		activity.onCreateDialog(Settings.DIALOG_ID_UPDATE_RESULT, args).show();
 	}
 }

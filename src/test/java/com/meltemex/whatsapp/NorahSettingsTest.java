@@ -75,6 +75,35 @@ public class NorahSettingsTest {
     }
 
     @Test
+    public void updateCheckPrivacyAndLinkRows() {
+        Object[][] entries = {
+            {"norahprivacy", Privacy.class}, {"donate", "https://social.example/modder"}, {"norahmods", "https://profile.example/user"},
+        };
+        Settings hub = hub();
+        for (Object[] entry : entries) {
+            Screens.click(hub, (String) entry[0]);
+            Intent started = next();
+            assertEquals(entry[1] instanceof String ? entry[1] : ((Class<?>) entry[1]).getName(),
+                    entry[1] instanceof String ? started.getDataString() : started.getComponent().getClassName());
+        }
+        StandInServer server = StandInServer.start();
+        server.clear();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        server.put("https://updates.example/app/", "{\"ver1\":2,\"ver2\":4,\"ver3\":0}");
+        Screens.click(hub, "cforu");
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Version 2.4.0 is available.", message(dialog));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://updates.example/app/240.apk", next().getDataString());
+        server.put("https://updates.example/app/", "{\"ver1\":2,\"ver2\":3,\"ver3\":1}");
+        Screens.click(hub, "cforu");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("You have the latest version.", message(ShadowAlertDialog.getLatestAlertDialog()));
+    }
+
+    @Test
     public void languageChangeSetsTheRestartFlag() {
         MelteMex_2.isrestart = false;
         Settings hub = hub();

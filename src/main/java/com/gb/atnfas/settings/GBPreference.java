@@ -77,6 +77,9 @@ public class GBPreference extends BaseCompatSettings {
 			gb_auto_reply_key.A07 = DrawableHelper.tint(A0C(), GB.getdrawable("msg_switch", A0C()));
 			gb_auto_reply_key.A07.setColorFilter(Color.parseColor("#81868ad9"), PorterDuff.Mode.SRC_IN);
 			gb_auto_reply_key.A0B = this;
+			for (String key : new String[]{"logs_key", "hide_chats_settings", "Thanks", "google_plus", "about",
+					"twitter", "facebook", "settings_faq", "share", "report"})
+				A8X(key).A0B = this;
 		}
 
 		@Override
@@ -103,9 +106,9 @@ public class GBPreference extends BaseCompatSettings {
 
 			}else if (Pref.A0L.equals("gb_lock_key")) {
 				// The lock screen is started through a hand-built intent so that the
-				// "lock_chat_action" action, the one PinActivity reads, can be set on it.
+				// "lock_chats_action" action can be set on it.
 				final Intent intent = new Intent(A0C(), lockSettings.class);
-				intent.setAction("lock_chat_action");
+				intent.setAction("lock_chats_action");
 				A0C().startActivity(intent);
 				return false;
 			}else if (Pref.A0L.equals("appearance_key")) {

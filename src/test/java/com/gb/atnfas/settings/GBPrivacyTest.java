@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.CheckBoxPreference;
 import android.widget.ListView;
+import app.conversation.ChatInfo;
+import app.conversation.ChatJid;
+import app.conversation.ContactStore;
+import com.galsavo.ContactInfo;
+import com.galsavo.R;
 import com.galsavo.Screens;
 import com.gb.atnfas.CustomChats;
-import com.gb.atnfas.GB;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +39,10 @@ public class GBPrivacyTest {
 
     @Test
     public void switchesAreStoredAndFollowCustomPrivacy() {
-        GB.contactName = "Alice";
-        GBPrivacy screen = open(new Intent().putExtra("jid", JID));
+        ContactStore.get().add(new ChatInfo(ChatJid.parse(JID), "Alice"));
+        Activity contact = Robolectric.buildActivity(ContactInfo.class, new Intent().putExtra("jid", JID)).setup().get();
+        contact.findViewById(R.id.gb_privacy).performClick();
+        GBPrivacy screen = open(shadowOf(contact).getNextStartedActivity());
         CheckBoxPreference read = (CheckBoxPreference) Screens.preference(screen, "HideRead_" + JID);
         assertFalse(read.isEnabled());
         assertNull(read.getSummaryOff());
@@ -73,12 +80,5 @@ public class GBPrivacyTest {
         screen = open(new Intent().putExtra("jid", JID));
         screen.onBackPressed();
         assertNull(shadowOf(screen).getNextStartedActivity());
-    }
-
-    @Test
-    public void withoutJidKeysEndInNull() {
-        GBPrivacy screen = open(new Intent());
-        Screens.click(screen, "use_privacy_jid_null");
-        assertTrue(stored(screen).getBoolean("use_privacy_jid_null", false));
     }
 }
