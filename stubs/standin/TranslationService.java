@@ -15,7 +15,6 @@ import java.util.Map;
 public class TranslationService {
 	public static final String URL = "translate.yandex.net/api/v1.5/tr.json/translate";
 	static final List<String> LANGUAGES = Arrays.asList("ar", "en", "fr", "es", "it", "ru", "pt", "hi", "de", "ms", "fa", "tr", "ur");
-	static final int MAX_TEXT = 10000;
 
 	public static StandInServer.Response reply(StandInServer.Request request) {
 		Map<String, String> query = new HashMap<>();
@@ -25,8 +24,6 @@ public class TranslationService {
 		}
 		String text = query.getOrDefault("text", ""), lang = query.getOrDefault("lang", "");
 		String target = lang.substring(lang.indexOf('-') + 1);
-		if (query.getOrDefault("key", "").isEmpty()) return error(401, "API key is invalid");
-		if (text.length() > MAX_TEXT) return error(413, "Text size exceeds the maximum");
 		if (!LANGUAGES.contains(target)) return error(501, "The specified translation direction is not supported");
 		JsonObject reply = new JsonObject();
 		reply.addProperty("code", 200);

@@ -40,7 +40,7 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
         }
         File lFile;
 
-        {
+        do {
             if (nameOrDir.equals("xml")) {
                 lFile = new File(path, GB.GBWA3() + "." + nameOrDir);
                 GB.printLog("DownloadTask/xml file=" + lFile.getAbsolutePath());
@@ -49,7 +49,7 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
                 lFile = new File(nameOrDir);
                 GB.printLog("DownloadTask/wp file=" + lFile.getAbsolutePath());
             }
-        }
+        } while (lFile.exists());
         return lFile;
     }
 

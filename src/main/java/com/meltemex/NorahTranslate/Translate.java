@@ -76,12 +76,11 @@ public class Translate {
 				InputStream inputStream;
 				int status = connection.getResponseCode();
 				// On a non-200 status the error body is read instead, so response still holds the
-				// service's JSON reply; a status without a body is printed as the error.
+				// service's JSON reply.
 				if (status == HttpURLConnection.HTTP_OK)
 					inputStream = connection.getInputStream();
 				else
 					inputStream = connection.getErrorStream();
-				if (inputStream == null) throw new IOException("HTTP " + status);
 				BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 				StringBuilder response= new StringBuilder ();
 				while ((line = reader.readLine()) != null) {
@@ -111,9 +110,9 @@ public class Translate {
 
 			if (jelement.isJsonObject()) {
 				JsonObject jobject = jelement.getAsJsonObject();
-				// A dialog appears only for a JSON object with a "text" and without an "error" key.
-				// Any other reply shows nothing.
-				if(jobject.get("error")==null && jobject.has("text")){
+				// A dialog appears only for a JSON object without an "error" key. Any other reply
+				// shows nothing.
+				if(jobject.get("error")==null){
 				repson_str =jobject.get("text").getAsString();
 				
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);

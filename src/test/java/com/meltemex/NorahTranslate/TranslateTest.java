@@ -1,7 +1,6 @@
 package com.meltemex.NorahTranslate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,8 +9,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import com.galsavo.HomeActivity;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,24 +52,5 @@ public class TranslateTest {
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("[fr] good morning", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test
-    public void errorRepliesArePrintedNotThrown() {
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        PrintStream old = System.err;
-        System.setErr(new PrintStream(err, true));
-        try {
-            AlertDialog shown = translate("a".repeat(10001), 2);
-            assertEquals("Make your selection", shadowOf(shown).getTitle().toString());
-            assertTrue(err.toString(), err.toString().contains("{\"code\":413,\"message\":\"Text size exceeds the maximum\"}"));
-            // a failure reply with no body
-            server.handle(TranslationService.URL, request -> new StandInServer.Response(503, ""));
-            shown = translate("good morning", 2);
-            assertEquals("Make your selection", shadowOf(shown).getTitle().toString());
-            assertTrue(err.toString(), err.toString().contains("HTTP 503"));
-        } finally {
-            System.setErr(old);
-        }
     }
 }

@@ -238,8 +238,6 @@ public class PinActivity extends ConversationContext implements View.OnClickList
 					setResult(RESULT_OK);
 					//remove passcode
 					setPasscode(null);
-					GB.setChatLocked(this, false);
-					GB.enableAppLocked(this, false);
 					finish();
 				} else {
 					this.onPasscodeError();
