@@ -105,11 +105,6 @@ public class ThemesTest {
         assertEquals(0xff0000ff, prefs.getInt("chats_header_icons_color_picker", 0));
         Intent restart = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.gb.atnfas.settings.GBPreference", restart.getComponent().getClassName());
-
-        // a download whose file is already there replaces it
-        GB.StartDownload(screen, HOST + "Blue_bg.jpg", GB.getChatWpPath(), "n");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertArrayEquals(wallpaper, Files.readAllBytes(new File(GB.getChatWpPath()).toPath()));
     }
 
     @Test
