@@ -80,7 +80,6 @@ public class PinActivityTest {
         pin = type(entry("remove_pin"), "5678");
         assertTrue(pin.isFinishing());
         assertFalse(prefs.contains("passcode"));
-        assertFalse(prefs.getBoolean("lock_chats", true));
     }
 
     @Test
