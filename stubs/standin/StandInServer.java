@@ -1,7 +1,8 @@
-// Stand-in for the servers the app talks to (update check, activation list, and the services later
-// issues add). One small HTTP proxy on loopback: starting it points the JVM's standard proxy settings
-// (http(s).proxyHost/proxyPort) at it and trusts its own certificate, so the URLs in the code stay as
-// they are. It answers from what its caller put into it; the activation list always refuses.
+// Stand-in for the servers the app talks to (update checks, activation list, theme list and files,
+// translation, web image search). One small HTTP proxy on loopback: starting it points the JVM's
+// standard proxy settings (http(s).proxyHost/proxyPort) at it and trusts its own certificate, so the
+// URLs in the code stay as they are. It answers from what its caller put into it; the activation list
+// always refuses.
 package standin;
 
 import java.io.BufferedReader;

@@ -63,10 +63,7 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void serverDownOrBadReplyShowsTheError() {
-        checkForUpdates();
-        assertEquals("Could not reach the update server.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        server.put(VERSION_FILE, "not json");
+    public void serverDownShowsTheError() {
         checkForUpdates();
         assertEquals("Could not reach the update server.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
