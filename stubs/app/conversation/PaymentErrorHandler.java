@@ -14,6 +14,10 @@ public class PaymentErrorHandler {
 		this.dialogs = dialogs;
 	}
 
+	public PaymentErrorHandler(AppState appState, Activity host, PaymentDialogs dialogs) {
+		this(host, dialogs);
+	}
+
 	public void handleError(ErrorInfo error, Runnable onDismiss, Object extra) {
 		Dialog dialog = error != null ? dialogs.createErrorDialog(host, null, null, error.code) : null;
 		if (dialog == null) {

@@ -126,6 +126,8 @@ public class NoviPayViewModel extends BaseViewModel {
     public PaymentTermsFlow exchangeRateCache;
     public boolean isLoading;
     public PaymentInstrumentInfo accountInfo;
+    public final AppState appState = new AppState();
+    public final PaymentDialogs dialogs;
     @SuppressWarnings("WeakerAccess")
     public Currency currencyFormatter;
     /**
@@ -585,6 +587,7 @@ public class NoviPayViewModel extends BaseViewModel {
         prefsReader = paymentPrefsReader;
         this.paymentGateway = paymentGateway;
         requestFactory = new PaymentStatusFetcher(activityUtils, conversationHostBase, paymentDialogs);
+        dialogs = paymentDialogs;
         this.currencyRegistry = currencyRegistry;
         methodSource = paymentMethodLiveSource;
         this.paymentsSettings = paymentsSettings;
@@ -771,6 +774,11 @@ public class NoviPayViewModel extends BaseViewModel {
         LiveDataHelper.setLiveValue(liveData,
                 new ServiceViewData(typeface, null, addService, R.drawable.ic_settings_add, R.color.icon_color, 0,
                         R.color.novi_service_subtitle_hint_color), newState);
+    }
+
+    // Re-derives the account state from accountInfo.
+    public final void refresh() {
+        updateAccountState(accountInfo);
     }
 
     @SuppressWarnings({"WeakerAccess", "deprecation"})

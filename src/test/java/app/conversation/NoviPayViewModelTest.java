@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Sending money, top-ups, rates and the conversion summary, against the stand-in payment service. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,14 +127,15 @@ public class NoviPayViewModelTest {
     public void theReplyListenersPostToThisViewModel() {
         new PaymentResponseHandler(viewModel, 11).onResponse(new PaymentResponse(null, "sent"));
         new PaymentResponseHandler(viewModel, 11).onResponse(new PaymentResponse(new ErrorInfo(426), null));
-        new IDxAListenerShape47S0200000_3_I1(new HostActivity(), 22, viewModel).onResponse(new PaymentResponse(new ErrorInfo(542720028), null));
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        new IDxAListenerShape47S0200000_3_I1(host, 22, viewModel).onResponse(new PaymentResponse(new ErrorInfo(542720028), null));
         methods.setValue(new PaymentMethodSelection("wallet"));
         registry.put("wallet", new PaymentMethodGroup(List.of(new PaymentMethodItem(new PaymentEntry(0)))));
-        new IDxAListenerShape47S0200000_3_I1(new HostActivity(), 22, viewModel).onResponse(new PaymentResponse(null, new PaymentAccountInfoModel(null, null, null, "Ana")));
+        new IDxAListenerShape47S0200000_3_I1(host, 22, viewModel).onResponse(new PaymentResponse(null, new PaymentAccountInfoModel(null, null, null, "Ana")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("sent", viewModel.resultLiveData.getValue());
         assertEquals(426, ((ErrorInfo) viewModel.errorLiveData.getValue()).code);
-        assertEquals("The payment could not be sent. Try again later.", ((ErrorAction) ((ConsumableEvent) viewModel.errorMessageLiveData.getValue()).content).message);
+        assertEquals("Something went wrong. Try again.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals("Create an account", ((ServiceViewData) ((UiState) viewModel.subtitleLiveData.getValue()).data).subtitle);
         assertEquals(List.of(501, 501), viewModel.analytics.events);
     }

@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import app.conversation.AppState;
 import app.conversation.BalanceFetchTask;
 import app.conversation.ClaimUpdateTask;
 import app.conversation.CountryData;
@@ -181,9 +182,11 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                     }
                 }
                 // Reached on failure, missing data, a null decrypted reference or a parse error.
-                // The listener is told of the failure.
-                PaymentResponse.sendFailure(paymentResponseListener, paymentResponse);
-                return;
+                // The listener is not called on this path; an unchecked exception leaves
+                // onResponse instead.
+                String description = paymentResponse.toString();
+                description.getBytes();
+                throw PayCollectionUtils.newUncheckedException("addResponse");
             case 1:
                 CurrencyRegistry currencyRegistry = (CurrencyRegistry) this.primaryArg;
                 PaymentResponseListener paymentResponseListener2 = (PaymentResponseListener) this.secondaryArg;
@@ -817,9 +820,11 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                     // The account info replaces the model's copy before refresh, so the refresh
                     // sees the new data.
                     accountViewModel.accountInfo = (PaymentAccountInfoModel) paymentResponse.data;
-                    accountViewModel.updateAccountState(accountViewModel.accountInfo);
+                    accountViewModel.refresh();
                 } else {
-                    accountViewModel.showError(paymentResponse.error);
+                    AppState appState = accountViewModel.appState;
+                    PaymentDialogs paymentDialogs = accountViewModel.dialogs;
+                    new PaymentErrorHandler(appState, hostActivity, paymentDialogs).handleError(paymentResponse.error, null, null);
                 }
                 // Logged after both success and failure.
                 PaymentAnalytics.logEvent(((PaymentViewModelBase) accountViewModel).analytics, 501);

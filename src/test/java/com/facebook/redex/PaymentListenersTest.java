@@ -3,6 +3,7 @@ package com.facebook.redex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,8 +77,7 @@ public class PaymentListenersTest {
         System.arraycopy(sealed, 0, ref, 12, sealed.length);
         new IDxAListenerShape47S0200000_3_I1(listener, 0, service).onResponse(ok(n("r", "response={\"a\":\"k\"};encrypted_ref_json=" + android.util.Base64.encodeToString(ref, 2))));
         assertEquals("v", ((JSONObject) last()).getString("a"));
-        new IDxAListenerShape47S0200000_3_I1(listener, 0, service).onResponse(failed(500));
-        assertEquals(500, heard.get(1).error.code);
+        assertThrows(IllegalStateException.class, () -> new IDxAListenerShape47S0200000_3_I1(listener, 0, service).onResponse(failed(500)));
 
         new IDxAListenerShape47S0200000_3_I1(listener, 1, currencies).onResponse(ok(n("r", "", n("p2p_info", "tpp_transaction_request_id=1;tpp_name=shop;receiver_phone_num=555",
                 n("money", "value=250;offset=100;currency=USD")))));
@@ -93,9 +93,11 @@ public class PaymentListenersTest {
         assertEquals("10.00", ((DepositResult) ((PaymentResponse) slot.getValue()).data).amount.quantity.value.toString());
         assertTrue(store.transactions.containsKey("d1"));
         PaymentWithdrawRepository withdrawals = new PaymentWithdrawRepository(currencies, new PaymentEnvironment(), new PaymentConfig(), store);
-        new IDxAListenerShape47S0200000_3_I1(slot, 16, withdrawals).onResponse(ok(n("r", "", tenDollars("amount"), n("transaction", "id=w1"))));
-        assertTrue(((PaymentResponse) slot.getValue()).data instanceof WithdrawResult);
-        assertTrue(store.transactions.containsKey("w1"));
+        for (int id : new int[] {16, 15}) {
+            new IDxAListenerShape47S0200000_3_I1(slot, id, withdrawals).onResponse(ok(n("r", "", tenDollars("amount"), n("transaction", "id=w" + id))));
+            assertTrue(((PaymentResponse) slot.getValue()).data instanceof WithdrawResult);
+            assertTrue(store.transactions.containsKey("w" + id));
+        }
 
         PaymentTaskQueue queue = new PaymentTaskQueue();
         NoviSyncRepository sync = new NoviSyncRepository(currencies, queue, null);
