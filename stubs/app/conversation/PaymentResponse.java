@@ -27,9 +27,9 @@ public class PaymentResponse {
 		sendResult(error, listener, null);
 	}
 
-	// passes a reply on as a failure: its error and step-up, without its data
+	// passes a reply on as a failure: its error (-1 for a reply that came as a success) and step-up, without its data
 	public static void sendFailure(PaymentResponseListener listener, PaymentResponse response) {
-		PaymentResponse failure = new PaymentResponse(response.error, null);
+		PaymentResponse failure = new PaymentResponse(response.error != null ? response.error : new ErrorInfo(-1), null);
 		failure.stepUp = response.stepUp;
 		listener.onResponse(failure);
 	}

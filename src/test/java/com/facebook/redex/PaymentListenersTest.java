@@ -82,6 +82,8 @@ public class PaymentListenersTest {
         new IDxAListenerShape47S0200000_3_I1(listener, 1, currencies).onResponse(ok(n("r", "", n("p2p_info", "tpp_transaction_request_id=1;tpp_name=shop;receiver_phone_num=555",
                 n("money", "value=250;offset=100;currency=USD")))));
         assertEquals("555", ((PaymentTppRequest) last()).receiverPhone);
+        new IDxAListenerShape47S0200000_3_I1(listener, 1, currencies).onResponse(ok(n("r", "")));
+        assertFalse(heard.get(heard.size() - 1).isSuccess());
         new IDxAListenerShape47S0200000_3_I1(listener, 2, currencies).onResponse(ok(new JSONObject("{\"me\":{\"legal_name\":\"Ana\",\"form_based_onboarding\":{\"name\":{\"first_name\":\"A\"}}}}")));
         assertEquals("A", ((PaymentAccountInfoModel) last()).onboardingForm.name.fields.get("FIRST_NAME"));
         new IDxAListenerShape47S0200000_3_I1("payload", 3, listener).onResponse(failed(7));
