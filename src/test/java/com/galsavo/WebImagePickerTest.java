@@ -2,6 +2,7 @@ package com.galsavo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +12,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -39,8 +39,6 @@ public class WebImagePickerTest {
             ImageSearch.add(title, title.getBytes(StandardCharsets.UTF_8));
         }
         output = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        // the file stream of a file uri, which Robolectric cannot close on this JDK
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(Uri.fromFile(output), new FileOutputStream(output));
     }
 
     private WebImagePicker search(String query) {
@@ -63,6 +61,8 @@ public class WebImagePickerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(Uri.fromFile(output), result.getData());
+        assertEquals("image/*", result.getType());
+        assertTrue(picker.isFinishing());
         assertEquals("https://images.search.example/page/" + Integer.toHexString("black cat".hashCode()), result.getStringExtra("webImageSource"));
         assertArrayEquals("black cat".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(output.toPath()));
     }
