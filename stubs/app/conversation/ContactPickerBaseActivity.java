@@ -1,6 +1,6 @@
-// Stand-in for the host messenger's base of its contact pickers: a list screen (android:id/list)
-// with a toolbar as its action bar and dialogs, and, as the host's dependency injection does,
-// the picker's stores and helpers handed in before it is created.
+// Stand-in for the host messenger's base of its contact pickers: a list screen (android:id/list,
+// android:id/empty its empty view) with a toolbar as its action bar and dialogs, and, as the
+// host's dependency injection does, the picker's stores and helpers handed in before it is created.
 package app.conversation;
 
 import android.app.FragmentManager;
@@ -37,6 +37,7 @@ public class ContactPickerBaseActivity extends ConversationBase {
 
 	public void setListAdapter(ListAdapter adapter) {
 		getListView().setAdapter(adapter);
+		getListView().setEmptyView(findViewById(android.R.id.empty));
 	}
 
 	public void setSupportActionBar(Toolbar toolbar) {

@@ -99,6 +99,16 @@ public class MultipleContactPickerActivityTest {
     }
 
     @Test
+    public void theEmptyStateShowsOnlyOverAnEmptyList() {
+        EditBroadcastRecipientsSelector picker = start(EditBroadcastRecipientsSelector.class, new Intent()).get();
+        assertFalse(picker.findViewById(R.id.contacts_empty).isShown());
+        shadowOf(picker).clickMenuItem(R.id.menuitem_search);
+        ((TextView) picker.findViewById(R.id.search_src_text)).setText("zz");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.findViewById(R.id.search_no_matches).isShown());
+    }
+
+    @Test
     public void preselectedContactStaysSelectedAfterRecreation() {
         ContactStore.get().setLimit(Limits.MAX_SELECTABLE, 5);
         Intent intent = new Intent().putStringArrayListExtra("selected", new ArrayList<>(List.of(BOB)));
