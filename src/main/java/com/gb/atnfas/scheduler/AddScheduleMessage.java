@@ -193,7 +193,8 @@ public class AddScheduleMessage extends ConversationBase {
             if(month==12){month=0;year++;}
             final int hour=Integer.parseInt(time[0]),minute=Integer.parseInt(time[1]);
             Calendar calendar=Calendar.getInstance();
-            calendar.set(year, month, day, hour, minute);
+            calendar.set(year, month, 1, hour, minute);
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             GB.printLog(TAG+"/updateScheduleAlarm/calendar/"+calendar.getTime().toString());
             am.setRepeating(AlarmManager.RTC_WAKEUP,calendar.getTimeInMillis(),getMonths(calendar),p);
 

@@ -14,6 +14,8 @@ import com.gb.atnfas.CountDrawable;
 import com.gb.atnfas.GB;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 /**
  * Wraps the scheduler tables "Scheduler", "SchedulerV2" and "UnsentScheduler". Call open() before
@@ -267,7 +269,7 @@ public class SQLiteAdapter {
 
         int year = Integer.parseInt(date[0]);
         int month = Integer.parseInt(date[1]);
-        final int day = Integer.parseInt(date[2]);
+        int day = Integer.parseInt(date[2]);
 
         // move to the next month, rolling over into the next year
         month++;
@@ -275,6 +277,7 @@ public class SQLiteAdapter {
             month = 1;
             year++;
         }
+        day = Math.min(day, new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH));
 
         // Parts are not zero-padded: ["Y", "12", "15"] becomes "(Y+1)-1-15", and month 3 is
         // written "3".

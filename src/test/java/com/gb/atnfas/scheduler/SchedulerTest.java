@@ -87,12 +87,12 @@ public class SchedulerTest {
         shadowOf(add).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    static void fillAndSave(AddScheduleMessage add, String text, int repeat) {
+    static void fillAndSave(AddScheduleMessage add, String text, int repeat, int day) {
         ((EditText) add.findViewById(GB.getid("edtText", add))).setText(text);
         add.findViewById(GB.getid("startDate", add)).performClick();
         idle();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(YEAR, 2, 15);
+        date.updateDate(YEAR, 2, day);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         add.findViewById(GB.getid("btnTime", add)).performClick();
         idle();
@@ -107,12 +107,12 @@ public class SchedulerTest {
     void addTwo() {
         AddScheduleMessage add = openAdd();
         pick(add, 0, 1);
-        fillAndSave(add, "Hello", 0);
+        fillAndSave(add, "Hello", 0, 15);
         assertTrue(add.isFinishing());
         list.pause().resume();
         add = openAdd();
         pick(add, 1);
-        fillAndSave(add, "Rent", 3);
+        fillAndSave(add, "Rent", 3, 15);
         list.pause().resume();
     }
 
@@ -183,6 +183,17 @@ public class SchedulerTest {
         assertEquals(at(3, 15), alarm(2).triggerAtTime / 60000);
     }
 
+    @Test
+    public void aMonthlyScheduleOnThe31stMovesToTheNextMonthsLastDay() throws InterruptedException {
+        AddScheduleMessage add = openAdd();
+        pick(add, 1);
+        fillAndSave(add, "Rent", 3, 31);
+        fire(shadowOf(alarm(1).operation).getSavedIntent());
+        list.pause().resume();
+        assertEquals(YEAR + "-4-30 - 9:5", row(0).get(1));
+        assertEquals(at(3, 30), alarm(1).triggerAtTime / 60000);
+    }
+
     static List<String> flat(List<String[]> sent) {
         List<String> all = new ArrayList<>();
         for (String[] pair : sent) all.addAll(Arrays.asList(pair));
@@ -192,13 +203,13 @@ public class SchedulerTest {
     @Test
     public void addWithoutContactIsRefused() {
         AddScheduleMessage add = openAdd();
-        fillAndSave(add, "Hello", 0);
+        fillAndSave(add, "Hello", 0, 15);
         assertNotNull(((EditText) add.findViewById(GB.getid("edtName", add))).getError());
         // the picked names survive a rotation, the picked contacts do not
         ActivityController<AddScheduleMessage> again = Robolectric.buildActivity(AddScheduleMessage.class).setup();
         pick(again.get(), 0);
         add = again.recreate().get();
-        fillAndSave(add, "Hello", 0);
+        fillAndSave(add, "Hello", 0, 15);
         assertEquals("Pick at least one contact.", ShadowToast.getTextOfLatestToast());
         list.pause().resume();
         assertEquals(0, count());
