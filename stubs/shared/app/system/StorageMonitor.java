@@ -35,6 +35,10 @@ public class StorageMonitor extends BroadcastReceiver {
 		listeners.add(listener);
 	}
 
+	public void removeListener(Listener listener) {
+		listeners.remove(listener);
+	}
+
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		for (Listener listener : listeners) listener.onMediaUnavailable();

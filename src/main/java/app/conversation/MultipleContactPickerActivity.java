@@ -707,7 +707,7 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
         view3.setVisibility(View.VISIBLE);
         view.setVisibility(8);
         view1.setVisibility(8);
-        view2.setVisibility(View.VISIBLE);
+        view2.setVisibility(8);
     }
 
     public void bindRow(ContactRowHolder contactRowHolder, ChatInfo chatInfo) {

@@ -559,6 +559,7 @@ public class WebImagePicker extends BaseListActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
+        mediaMonitor.removeListener(mediaListener);
         images.clear();
         imageLoader.worker.stop(true);
         if (downloadTask!=null){

@@ -2,6 +2,7 @@ package com.galsavo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import standin.ImageSearch;
@@ -84,5 +86,14 @@ public class WebImagePickerTest {
         WebImagePicker picker = search("zebra");
         assertEquals(0, picker.images.size());
         assertEquals("No images found for \"zebra\".", ((TextView) picker.getListView().getEmptyView()).getText().toString());
+    }
+
+    @Test
+    public void aClosedPickerNoLongerHearsTheStorage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebImagePicker.class).putExtra("output", Uri.fromFile(output));
+        ActivityController<WebImagePicker> controller = Robolectric.buildActivity(WebImagePicker.class, intent).setup();
+        controller.pause().stop().destroy();
+        controller.get().mediaMonitor.onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_MEDIA_UNMOUNTED));
+        assertFalse(controller.get().isFinishing());
     }
 }

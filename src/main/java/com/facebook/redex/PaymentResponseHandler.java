@@ -178,7 +178,7 @@ public class PaymentResponseHandler implements PaymentResponseListener {
         return;
       case 2:
         PaymentResponseListener paymentResponseListener3 = (PaymentResponseListener) this.obj;
-        if (paymentResponse.isSuccessful()) {
+        if (paymentResponse.isSuccessful() && paymentResponse.data != null) {
           try {
             JsonPaymentResponse jsonPaymentResponse3 = (JsonPaymentResponse) paymentResponse.data;
             FundingSourceConfig fundingSourceConfig = new FundingSourceConfig();

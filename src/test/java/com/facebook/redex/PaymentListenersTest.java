@@ -160,6 +160,8 @@ public class PaymentListenersTest {
         assertEquals(2, schema.fields.size());
         new PaymentResponseHandler(listener, 2).onResponse(ok(n("r", "", n("deposit", "", n("option", "type=DEBIT"), n("option", "type=GOLD")))));
         assertEquals(List.of("DEBIT"), ((FundingSourceConfig) last()).deposit);
+        new PaymentResponseHandler(listener, 2).onResponse(ok(null));
+        assertEquals(-1, heard.get(heard.size() - 1).error.code);
         new PaymentResponseHandler(listener, 3).onResponse(failed(9));
         assertEquals(false, last());
 
