@@ -32,7 +32,7 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
         GB.printLog("GBThemes/DownloadTask(/restart" + s + ",nameOrDir=" + nameOrDir);
     }
 
-    //create the download folder and pick the target file
+    //create the download folder and pick the target file; the download writes over a file already there
     public File getFile() {
         File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + GB.GBWA() + "/Themes/downloads");
         if (!path.exists()) {
@@ -49,7 +49,7 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
                 lFile = new File(nameOrDir);
                 GB.printLog("DownloadTask/wp file=" + lFile.getAbsolutePath());
             }
-        } while (lFile.exists());
+        } while (false);
         return lFile;
     }
 

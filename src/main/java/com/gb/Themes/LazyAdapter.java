@@ -231,11 +231,11 @@ public class LazyAdapter extends BaseAdapter implements Filterable {
             @Override
             protected Filter.FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
-                hashMaps = hashMaps1;
+                ArrayList<HashMap<String, String>> hashMaps = hashMaps1;
                 if (!charString.isEmpty()) {
                     ArrayList<HashMap<String, String>> filteredList = new ArrayList<>();
                     for (int i = 0; i < hashMaps.size(); i++) {
-                        stringHashMap = new HashMap<>();
+                        HashMap<String, String> stringHashMap = new HashMap<>();
                         stringHashMap = hashMaps.get(i);
 
                         if (stringHashMap.get("name").toLowerCase().contains(charString.toLowerCase())) {

@@ -39,6 +39,7 @@ public class UpdatesPref extends Preference implements PreferenceClickListener
                     }
                     res += s1;
                 }
+                dis.close();
                 return new JSONObject(res).getString("ver1");
             }
             catch(Exception ex)

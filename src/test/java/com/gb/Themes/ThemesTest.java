@@ -22,6 +22,9 @@ import com.meltemex.whatsapp.CustomizedListView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +108,14 @@ public class ThemesTest {
         assertEquals(0xff0000ff, prefs.getInt("chats_header_icons_color_picker", 0));
         Intent restart = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.gb.atnfas.settings.GBPreference", restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void aThemeFileLeftFromBeforeIsDownloadedOver() throws Exception {
+        File left = new File(GB.getChatWpPath());
+        Files.write(left.toPath(), new byte[]{9});
+        Future<File> target = Executors.newSingleThreadExecutor().submit(() -> new DownloadTask(screen, null, left.getPath(), "n").getFile());
+        assertEquals(left, target.get(5, TimeUnit.SECONDS));
     }
 
     @Test

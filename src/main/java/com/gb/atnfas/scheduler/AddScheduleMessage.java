@@ -10,6 +10,7 @@ import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -426,10 +427,11 @@ public class AddScheduleMessage extends ConversationBase {
             }
             // With isFeature set and no list yet, this starts loading and returns; the user has to
             // tap again to save.
-            if(isFeature){if(arrayList==null){getAll();return;}}
+            if(isFeature){if(arrayList==null){sqLiteAdapter.close();getAll();return;}}
             else {
                 if(contactResults==null){
                     Toast.makeText(getApplicationContext(),GB.getstr("add_schedule_message_without_contacts"),Toast.LENGTH_SHORT).show();
+                    sqLiteAdapter.close();
                     return;
                 }
             }
@@ -457,7 +459,7 @@ public class AddScheduleMessage extends ConversationBase {
             startActivityForResult(iContactsPicker, 324);
         } else {
             startActivityForResult(new Intent(
-                    Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 0);
+                    Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 0);
         }
     }
     private void showContactsPicker() {
@@ -492,9 +494,18 @@ public class AddScheduleMessage extends ConversationBase {
         }
         else {
             if (data != null) {
-                // Any other result is read as a list under "a_c". Each name is followed by a
-                // comma, the last one included.
+                // Any other result is read as a list under "a_c", or, from the system contact
+                // picker, as the picked phone number's jid. Each name is followed by a comma, the
+                // last one included.
                 ArrayList arrayList = data.getParcelableArrayListExtra("a_c");
+                if (arrayList == null && data.getData() != null) {
+                    Cursor cursor = getContentResolver().query(data.getData(), new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+                    if (cursor != null && cursor.moveToFirst()) {
+                        arrayList = new ArrayList();
+                        arrayList.add(cursor.getString(0).replaceAll("[^0-9]", "") + "@s.whatsapp.net");
+                    }
+                    if (cursor != null) cursor.close();
+                }
                 if (arrayList != null && !arrayList.isEmpty()) {
                     contactResults = arrayList;
                     StringBuilder stringBuilder = new StringBuilder();

@@ -21,7 +21,7 @@ import java.util.GregorianCalendar;
 /**
  * Handles two cases. On boot it re-arms the alarm of every stored schedule. On an alarm broadcast
  * it finds the schedule with the matching request code and sends its message to each recipient on
- * background threads.
+ * background threads, keeping the broadcast pending until they are done.
  */
 public class Receiver extends BroadcastReceiver {
 
@@ -64,20 +64,27 @@ public class Receiver extends BroadcastReceiver {
     }
 
     private void startFirstThread(Context ctx){
-        Thread thread=new Thread(new FirstThread(this, ctx));
+        // the broadcast stays pending until every send is done, so the process is kept for them
+        Thread thread=new Thread(new FirstThread(this, ctx, goAsync()));
         thread.start();
     }
 
     static class FirstThread implements Runnable{
         final Context ctx;
         final Receiver receiver;
-        FirstThread(Receiver receiver,Context ctx){
+        final PendingResult pendingResult;
+        FirstThread(Receiver receiver,Context ctx,PendingResult pendingResult){
             this.receiver=receiver;
             this.ctx=ctx;
+            this.pendingResult=pendingResult;
         }
         @Override
         public void run(){
-            checkScheduledMessages();
+            try {
+                checkScheduledMessages();
+            } finally {
+                pendingResult.finish();
+            }
         }
         void checkScheduledMessages(){
             synchronized (object) {

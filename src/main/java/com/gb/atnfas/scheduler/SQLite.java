@@ -14,6 +14,12 @@ public class SQLite extends SQLiteOpenHelper {
     static final String schedulerTable = "CREATE TABLE SchedulerV2 (_id  INTEGER PRIMARY KEY AUTOINCREMENT, receipt_name TEXT, receipt_number TEXT, text_message TEXT, date TEXT, clock TEXT, frequency_type TEXT, package_name TEXT, request_code INTEGER)";
     static final String unsentSchedulerTable = "CREATE TABLE UnsentScheduler (_id  INTEGER PRIMARY KEY AUTOINCREMENT, receipt_name TEXT, receipt_number TEXT, text_message TEXT, date TEXT, clock TEXT, frequency_type TEXT, package_name TEXT, request_code INTEGER)";
 
+    /**
+     * The older table that SQLiteAdapter's AddMessage-based addMessage writes to, made on each open
+     * so that databases from before it have it too.
+     */
+    static final String oldSchedulerTable = "CREATE TABLE IF NOT EXISTS Scheduler (_id  INTEGER PRIMARY KEY AUTOINCREMENT, receipt TEXT, text_message TEXT, start_date TEXT, end_date TEXT, clock TEXT, frequency_type TEXT)";
+
     SQLite(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
@@ -22,6 +28,11 @@ public class SQLite extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL(schedulerTable);
         db.execSQL(unsentSchedulerTable);
+    }
+
+    @Override
+    public void onOpen(SQLiteDatabase db) {
+        db.execSQL(oldSchedulerTable);
     }
 
     /**

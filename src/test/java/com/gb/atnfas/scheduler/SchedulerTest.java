@@ -6,14 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.PendingIntent;
 import android.app.TimePickerDialog;
+import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.os.Vibrator;
 import android.view.ContextMenu;
 import android.view.View;
@@ -141,13 +149,19 @@ public class SchedulerTest {
         return null;
     }
 
-    /** The alarm's intent to the receiver, and waits until it has sent to every recipient. */
+    /** The alarm's intent to the receiver, and waits until its broadcast is no longer pending. */
     void fire(Intent intent) throws InterruptedException {
-        Receiver receiver = new Receiver();
-        receiver.onReceive(ctx, intent);
-        for (int i = 0; receiver.thread == null && i < 200; i++) Thread.sleep(50);
-        receiver.thread.join(20000);
-        Thread.sleep(100);
+        boolean[] done = new boolean[1];
+        ctx.sendOrderedBroadcast(intent, null, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent result) {
+                done[0] = true;
+            }
+        }, null, 0, null, null);
+        for (int i = 0; !done[0] && i < 400; i++) {
+            idle();
+            Thread.sleep(50);
+        }
     }
 
     static long at(int month, int day) {
@@ -213,6 +227,67 @@ public class SchedulerTest {
         assertEquals("Pick at least one contact.", ShadowToast.getTextOfLatestToast());
         list.pause().resume();
         assertEquals(0, count());
+    }
+
+    @Test
+    public void theSystemContactPickerGivesThePickedNumber() {
+        Robolectric.setupContentProvider(PhoneRows.class, ContactsContract.AUTHORITY);
+        GB.IsGB = "other";
+        try {
+            AddScheduleMessage add = openAdd();
+            add.findViewById(GB.getid("edtName", add)).performClick();
+            Intent request = shadowOf(add).getNextStartedActivityForResult().intent;
+            shadowOf(add).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(request.getData(), "1")));
+            fillAndSave(add, "Hello", 0, 15);
+        } finally {
+            GB.IsGB = "GB";
+        }
+        list.pause().resume();
+        assertEquals("Alice", row(0).get(0));
+    }
+
+    /** The system's contacts: one phone number, Alice's. */
+    public static class PhoneRows extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"+1 555-0001"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theOlderAddMessageStoresItsRow() {
+        com.gb.atnfas.AddMessage message = new com.gb.atnfas.AddMessage();
+        message.isFeature = true;
+        SQLiteAdapter adapter = new SQLiteAdapter(ctx).open();
+        assertTrue(adapter.addMessage(message, new ArrayList<>(List.of(new ChatInfo(ChatJid.parse(ALICE), "Alice"))), "Hi", "2030-3-15", "2030-3-16", "9:5", "once") > 0);
+        adapter.close();
     }
 
     void contextItem(String id, int position) {
