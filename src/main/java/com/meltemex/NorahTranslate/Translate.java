@@ -81,6 +81,9 @@ public class Translate {
 					inputStream = connection.getInputStream();
 				else
 					inputStream = connection.getErrorStream();
+				// a failed reply may come without a body
+				if (inputStream == null)
+					throw new IOException("HTTP " + status);
 				BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 				StringBuilder response= new StringBuilder ();
 				while ((line = reader.readLine()) != null) {
@@ -93,6 +96,8 @@ public class Translate {
 				if (connection.getResponseCode() != 200) {
 					System.err.println(response);
 				}
+				reader.close();
+				connection.disconnect();
 			} catch (IOException | JsonSyntaxException e) {
 				System.err.println(e.getMessage());
 			}

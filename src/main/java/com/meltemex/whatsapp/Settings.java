@@ -357,9 +357,9 @@ public class Settings extends Zy implements
 	public static checkForUpdateTask sCheckForUpdateTask = null;
 
 	/**
-	 * Blocking network call, so it must not run on the main thread. Returns "0" when every remote
-	 * part is no greater than the matching local part. Returns "-1" on any failure, including
-	 * malformed JSON or a missing key. Otherwise it returns "a.b.c".
+	 * Blocking network call, so it must not run on the main thread. Returns "0" when the remote
+	 * version, compared part by part from the first, is no newer than the local one. Returns "-1"
+	 * on any failure, including malformed JSON or a missing key. Otherwise it returns "a.b.c".
 	 */
 	public static String checkForNewerVersion() {
 		try {
@@ -374,6 +374,7 @@ public class Settings extends Zy implements
 			while ((inputLine = dis.readLine()) != null) {
 				s += inputLine;
 			}
+			dis.close();
 
 			JSONObject json = new JSONObject(s);
 			int ver1 = json.getInt("ver1");
@@ -383,7 +384,7 @@ public class Settings extends Zy implements
 			// before the comparison, even when "0" is returned.
 			url = "https://updates.example/app/" + ver1 + ver2 + ver3 + ".apk";
 
-			if (ver1 <= buildNo1 && ver2 <= buildNo2 && ver3 <= buildNo3)
+			if (ver1 < buildNo1 || ver1 == buildNo1 && (ver2 < buildNo2 || ver2 == buildNo2 && ver3 <= buildNo3))
 				return "0";
 			else
 				return ver1 + "." + ver2 + "." + ver3;

@@ -66,6 +66,7 @@ public class UpdatesPref extends Preference implements Preference.OnPreferenceCl
                 {
                     s += inputLine;
                 }
+                dis.close();
 
                 JSONObject json = new JSONObject(s);
 
