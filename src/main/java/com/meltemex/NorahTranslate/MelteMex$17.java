@@ -10,14 +10,14 @@ class MelteMex$17
   /**
    * Listener for the OK button of the result dialog. It only dismisses the dialog.
    */
-  MelteMex$17(Translate.TranslateTask paramTranslateTask)
+  MelteMex$17(Translate.TranslateTask task)
   {
-    this.task = paramTranslateTask;
+    this.task = task;
   }
   
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    paramDialogInterface.cancel();
+    dialog.cancel();
   }
 }

@@ -2,6 +2,7 @@ package com.meltemex.NorahTranslate;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 
 /**
@@ -13,16 +14,16 @@ class MelteMex$19
   final Translate.TranslateTask task;
   final String theResult;
   
-  MelteMex$19(Translate.TranslateTask paramTranslateTask, String paramString)
+  MelteMex$19(Translate.TranslateTask task, String result)
   {
-    this.task = paramTranslateTask;
-    this.theResult = paramString;
+    this.task = task;
+    this.theResult = result;
   }
   
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    ClipboardManager clipboardManager = (ClipboardManager)Translate.activity.getSystemService("clipboard");
+    ClipboardManager clipboardManager = (ClipboardManager)Translate.activity.getSystemService(Context.CLIPBOARD_SERVICE);
     // The legacy text setter and a plain-text clip both receive the same string.
     clipboardManager.setText(this.theResult);
     clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", this.theResult));

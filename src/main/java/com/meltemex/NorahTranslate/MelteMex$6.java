@@ -10,56 +10,56 @@ final class MelteMex$6
   implements DialogInterface.OnClickListener
 {
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    String str = "en";
-    switch (paramInt)
+    String lang = "en";
+    switch (which)
     {
     case 0: 
-      str = "ar";
+      lang = "ar";
       break;
     case 1: 
-      str = "en";
+      lang = "en";
       break;
     case 2: 
-      str = "fr";
+      lang = "fr";
       break;
     case 3: 
-      str = "es";
+      lang = "es";
       break;
     case 4: 
-      str = "it";
+      lang = "it";
       break;
     case 5: 
-      str = "ru";
+      lang = "ru";
       break;
     case 6: 
-      str = "pt";
+      lang = "pt";
       break;
     case 7: 
-      str = "hi";
+      lang = "hi";
       break;
     case 8: 
-      str = "de";
+      lang = "de";
       break;
     case 9: 
-      str = "ms";
+      lang = "ms";
       break;
     case 10: 
-      str = "fa";
+      lang = "fa";
       break;
     case 11: 
-      str = "tr";
+      lang = "tr";
       break;
     case 12: 
-      str = "ur";
+      lang = "ur";
       break;
     default: 
       break;
     }
     // Set before the task starts because the task reads lang when it builds the request URL. An
     // index outside 0..12 keeps "en".
-    Translate.lang = str;
+    Translate.lang = lang;
     new Translate.TranslateTask().execute(new String[0]);
   }
 }

@@ -70,7 +70,7 @@ public class Translate {
 			String line;
 			try {
 				// The text is URL-encoded as UTF-8, while lang is appended as it is.
-				String urlString ="https://translate.yandex.net/api/v1.5/tr.json/translate?key="+String.valueOf(API_KEY)+"&text="+ URLEncoder.encode(text.toString(), "UTF-8")+"&lang="+String.valueOf(lang);
+				String urlString ="https://translate.yandex.net/api/v1.5/tr.json/translate?key="+API_KEY+"&text="+ URLEncoder.encode(text.toString(), "UTF-8")+"&lang="+lang;
 				URL url = new URL(urlString);
 				HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
 				InputStream inputStream;
@@ -93,7 +93,7 @@ public class Translate {
 				// showResult reads this field, not the returned string. The field stays null when
 				// the request throws before this point.
 				this.response=response;
-				if (connection.getResponseCode() != 200) {
+				if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
 					System.err.println(response);
 				}
 				reader.close();
@@ -105,8 +105,8 @@ public class Translate {
 			return "All Done!";
 		}
 
-		protected void showResult(String repson_str) {
-			super.onPostExecute(repson_str);
+		protected void showResult(String result) {
+			super.onPostExecute(result);
 			// nothing was received, e.g. the request failed
 			if (response == null) {
 				return;
@@ -118,11 +118,11 @@ public class Translate {
 				// A dialog appears only for a JSON object without an "error" key. Any other reply
 				// shows nothing.
 				if(jobject.get("error")==null){
-				repson_str =jobject.get("text").getAsString();
+				result =jobject.get("text").getAsString();
 				
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-				alertDialog.setTitle("Translated").setMessage(repson_str)
-						.setPositiveButton("Copy", new MelteMex$19(this, repson_str))
+				alertDialog.setTitle("Translated").setMessage(result)
+						.setPositiveButton("Copy", new MelteMex$19(this, result))
 						.setNegativeButton("OK", new MelteMex$17(this));
 
 				alertDialog.create();
