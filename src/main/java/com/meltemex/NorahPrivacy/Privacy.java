@@ -124,7 +124,7 @@ public class Privacy implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         action();
     }
   
@@ -133,7 +133,7 @@ public class Privacy implements View.OnClickListener {
   
   
     public void setSwitch(){
-        this.privacySwitch = (SwitchCompat) activity.findViewById(MelteMex_2.getID("sprivacy_switch", "id"));
+        this.privacySwitch = activity.findViewById(MelteMex_2.getID("sprivacy_switch", "id"));
     }
    
 }

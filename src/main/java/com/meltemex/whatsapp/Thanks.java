@@ -45,7 +45,6 @@ public class Thanks extends Zy implements Preference.OnPreferenceClickListener
 			{
 				MelteMex_2.Thanks(this);
 			}
-			preference.getKey();
 		// false leaves the default click handling in place.
 		return false;
 	}

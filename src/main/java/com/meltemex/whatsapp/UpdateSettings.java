@@ -7,7 +7,7 @@ import d.f.Zy;
 
 public class UpdateSettings extends Zy implements Preference.OnPreferenceClickListener
 {
-	Changelog cl = null;
+	Changelog changelog = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -18,7 +18,7 @@ public class UpdateSettings extends Zy implements Preference.OnPreferenceClickLi
 		addPreferencesFromResource(getResources().getIdentifier("norah_update", "xml", this.getPackageName()));
 		
 		// One Changelog per activity, reused on every changelog click.
-		cl = new Changelog(this);
+		changelog = new Changelog(this);
 
 		findPreference("web_download").setOnPreferenceClickListener(this);
 		findPreference("norah_changelog").setOnPreferenceClickListener(this);
@@ -39,7 +39,7 @@ public class UpdateSettings extends Zy implements Preference.OnPreferenceClickLi
 	{
 			if (preference.getKey().equals("norah_changelog"))
 		{
-			cl.getLogDialog().show();
+			changelog.getLogDialog().show();
 		}
 		else if (preference.getKey().equals("web_download"))
 		{

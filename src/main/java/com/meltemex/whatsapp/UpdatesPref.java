@@ -70,8 +70,8 @@ public class UpdatesPref extends Preference implements Preference.OnPreferenceCl
 
                 JSONObject json = new JSONObject(s);
 
-                String ver1 = json.getString("ver1").toString();
-                String ver2 = json.getString("ver2").toString();
+                String ver1 = json.getString("ver1");
+                String ver2 = json.getString("ver2");
 
                 return( ver1+"."+ver2 );
 

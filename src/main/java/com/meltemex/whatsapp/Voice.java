@@ -10,7 +10,7 @@ public class Voice implements Handler.Callback
 	 * Returning false lets the Handler run its own handleMessage as well.
 	 */
 	@Override
-	public boolean handleMessage(Message arg0) {
+	public boolean handleMessage(Message msg) {
 		return false;
 	}
 }
