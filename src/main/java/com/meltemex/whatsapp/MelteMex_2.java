@@ -37,11 +37,11 @@ public class MelteMex_2 {
 	}
 
 	static SharedPreferences prefs(Context c) {
-		return c.getSharedPreferences(NOWA(), 0);
+		return c.getSharedPreferences(NOWA(), Context.MODE_PRIVATE);
 	}
 
 	static SharedPreferences privacy() {
-		return Settings.ctx.getSharedPreferences("NorahMods_Privacy", 0);
+		return Settings.ctx.getSharedPreferences("NorahMods_Privacy", Context.MODE_PRIVATE);
 	}
 
 	public static String getString(String name) {
@@ -107,9 +107,9 @@ public class MelteMex_2 {
 		return prefs(Settings.ctx).getBoolean("NorahSpecific", false);
 	}
 
-	/** The "q" handoff: sends text m to n through the host. */
-	public static void r(String n, String m) {
-		MessageSender.send(n, m);
+	/** The "q" handoff: sends the text to the jid through the host. */
+	public static void r(String jid, String text) {
+		MessageSender.send(jid, text);
 	}
 
 	public static boolean isOnline(Context c) {

@@ -61,17 +61,17 @@ public class Settings extends Zy implements
 		addPreferencesFromResource(getResources().getIdentifier("norah_settings", "xml", getPackageName()));
 
 		// ctx must already be set, or this throws a NullPointerException.
-		editor = ctx.getSharedPreferences(MelteMex_2.NOWA(), 0).edit();
+		editor = ctx.getSharedPreferences(MelteMex_2.NOWA(), Context.MODE_PRIVATE).edit();
 
 		// An intent with "q" is a handoff: r gets "n" and "m" and the screen closes. If either is
 		// missing, the screen opens normally. finish() does not stop the rest of onCreate from
 		// running.
 		Intent intent = getIntent();
 		if (intent.hasExtra("q")) {
-			String nn = getIntent().getStringExtra("n");
-			String mm = getIntent().getStringExtra("m");
-			if (nn != null && mm != null) {
-				MelteMex_2.r(nn, mm);
+			String jid = getIntent().getStringExtra("n");
+			String text = getIntent().getStringExtra("m");
+			if (jid != null && text != null) {
+				MelteMex_2.r(jid, text);
 				finish();
 			}
 		}
@@ -108,8 +108,8 @@ public class Settings extends Zy implements
 
 		// Language, font and icon changes all set isrestart, so onBackPressed ends the process and
 		// the next launch picks them up. Returning true lets the new value be stored.
-		ListPreference LPlang = (ListPreference) findPreference("SetLanguage");
-		LPlang.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+		ListPreference languageList = (ListPreference) findPreference("SetLanguage");
+		languageList.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
 
 			@Override
 			public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -238,9 +238,9 @@ public class Settings extends Zy implements
 			}
 
 			if (preference.getKey().equals("norah_other")) {
-				Intent goPriv = new Intent(getBaseContext(), Other.class);
-				goPriv.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				getBaseContext().startActivity(goPriv);
+				Intent goOther = new Intent(getBaseContext(), Other.class);
+				goOther.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				getBaseContext().startActivity(goOther);
 			} else
 
 			if (preference.getKey().equals("about")) {
@@ -403,8 +403,8 @@ public class Settings extends Zy implements
 				ctx.getPackageName());
 	}
 
-	public static String getString(String str) {
-		int res = ctx.getResources().getIdentifier(str, "string",
+	public static String getString(String name) {
+		int res = ctx.getResources().getIdentifier(name, "string",
 				ctx.getPackageName());
 		// An unknown name gives id 0, and getString then throws Resources.NotFoundException.
 		return ctx.getString(res);
@@ -422,11 +422,11 @@ public class Settings extends Zy implements
 	}
 
 	public static void showSettings() {
-		Intent it = new Intent(ctx, Settings.class);
+		Intent intent = new Intent(ctx, Settings.class);
 		// ctx is usually an application context, which needs FLAG_ACTIVITY_NEW_TASK to start an
 		// activity.
-		it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		ctx.startActivity(it);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		ctx.startActivity(intent);
 	}
 
 	/**
@@ -513,8 +513,8 @@ public class Settings extends Zy implements
 						.setPositiveButton(
 								getString("Norah_UDownload"),
 								new DialogInterface.OnClickListener() {
-									public void onClick(DialogInterface pdialog,
-											int pid) {
+									public void onClick(DialogInterface dialog,
+											int which) {
 										Intent browser = new Intent(
 												Intent.ACTION_VIEW, Uri
 														.parse(url));
