@@ -30,15 +30,15 @@ public class LazyAdapter extends BaseAdapter implements Filterable {
     TextView name, date;
     TextView newTheme;
     String newThemeStr = "i", wpDir;
-    HashMap<String, String> stringHashMap, stringHashMap1;
+    HashMap<String, String> theme, selectedTheme;
     private Activity activity;
-    private ArrayList<HashMap<String, String>> hashMaps, hashMaps1;
+    private ArrayList<HashMap<String, String>> themes, allThemes;
     private View currentView;
 
-    public LazyAdapter(Activity activity, ArrayList<HashMap<String, String>> hashMaps, String newTheme) {
+    public LazyAdapter(Activity activity, ArrayList<HashMap<String, String>> themes, String newTheme) {
         this.activity = activity;
-        this.hashMaps = hashMaps;
-        this.hashMaps1 = hashMaps;
+        this.themes = themes;
+        this.allThemes = themes;
         newThemeStr = newTheme;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         imageLoader = new ImageLoader(this.activity.getApplicationContext());
@@ -52,7 +52,7 @@ public class LazyAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public int getCount() {
-        return hashMaps.size();
+        return themes.size();
     }
 
     @Override
@@ -79,26 +79,26 @@ public class LazyAdapter extends BaseAdapter implements Filterable {
         ImageView img_wp = currentView.findViewById(GB.getID("image_wp", "id", activity));
         ImageView img_chats = currentView.findViewById(GB.getID("image_chats", "id", activity));
 
-        stringHashMap = hashMaps.get(position);
+        theme = themes.get(position);
 
-        if (stringHashMap.get("datenew") == null)
+        if (theme.get("datenew") == null)
             newTheme.setVisibility(View.GONE);
-        else if (stringHashMap.get("date").equals(stringHashMap.get("datenew")))
+        else if (theme.get("date").equals(theme.get("datenew")))
             newTheme.setVisibility(View.VISIBLE);
         else newTheme.setVisibility(View.GONE);
 
-        name.setText(stringHashMap.get("name"));
-        date.setText(stringHashMap.get("date"));
+        name.setText(theme.get("name"));
+        date.setText(theme.get("date"));
 
-        if (stringHashMap.get("id").equals("2")) {
-            imageLoader.DisplayImage(stringHashMap.get("image_conversation") + stringHashMap.get("name") + "_wp.jpg", img_wp);
-            imageLoader.DisplayImage(stringHashMap.get("image_chats") + stringHashMap.get("name") + "_chats.jpg", img_chats);
-        } else if (stringHashMap.get("id").equals("3")) {
-            imageLoader.DisplayImage(stringHashMap.get("image_conversation"), img_wp);
-            imageLoader.DisplayImage(stringHashMap.get("image_chats"), img_chats);
+        if (theme.get("id").equals("2")) {
+            imageLoader.DisplayImage(theme.get("image_conversation") + theme.get("name") + "_wp.jpg", img_wp);
+            imageLoader.DisplayImage(theme.get("image_chats") + theme.get("name") + "_chats.jpg", img_chats);
+        } else if (theme.get("id").equals("3")) {
+            imageLoader.DisplayImage(theme.get("image_conversation"), img_wp);
+            imageLoader.DisplayImage(theme.get("image_chats"), img_chats);
         } else {
-            imageLoader.DisplayImage(stringHashMap.get("image_conversation"), img_wp);
-            imageLoader.DisplayImage(stringHashMap.get("image_chats"), img_chats);
+            imageLoader.DisplayImage(theme.get("image_conversation"), img_wp);
+            imageLoader.DisplayImage(theme.get("image_chats"), img_chats);
         }
 
         apply_btn.setOnClickListener(new View.OnClickListener() {
@@ -113,18 +113,18 @@ public class LazyAdapter extends BaseAdapter implements Filterable {
 
             @Override
             public void onClick(View v) {
-                stringHashMap1 = hashMaps.get(position);
-                if (stringHashMap1.get("id").equals("2")) {
+                selectedTheme = themes.get(position);
+                if (selectedTheme.get("id").equals("2")) {
                     Intent in = new Intent(activity, ImageActivity.class);
-                    in.putExtra("url", stringHashMap1.get("image_conversation") + stringHashMap1.get("name") + "_wp.jpg");
+                    in.putExtra("url", selectedTheme.get("image_conversation") + selectedTheme.get("name") + "_wp.jpg");
                     activity.startActivity(in);
-                } else if (stringHashMap1.get("id").equals("3")) {
+                } else if (selectedTheme.get("id").equals("3")) {
                     Intent in = new Intent(activity, ImageActivity.class);
-                    in.putExtra("url", stringHashMap1.get("image_conversation"));
+                    in.putExtra("url", selectedTheme.get("image_conversation"));
                     activity.startActivity(in);
                 } else {
                     Intent in = new Intent(activity, ImageActivity.class);
-                    in.putExtra("url", stringHashMap1.get("image_conversation"));
+                    in.putExtra("url", selectedTheme.get("image_conversation"));
                     activity.startActivity(in);
                 }
             }
@@ -134,18 +134,18 @@ public class LazyAdapter extends BaseAdapter implements Filterable {
 
             @Override
             public void onClick(View v) {
-                stringHashMap1 = hashMaps.get(position);
-                if (stringHashMap1.get("id").equals("2")) {
+                selectedTheme = themes.get(position);
+                if (selectedTheme.get("id").equals("2")) {
                     Intent in = new Intent(activity, ImageActivity.class);
-                    in.putExtra("url", stringHashMap1.get("image_chats") + stringHashMap1.get("name") + "_chats.jpg");
+                    in.putExtra("url", selectedTheme.get("image_chats") + selectedTheme.get("name") + "_chats.jpg");
                     activity.startActivity(in);
-                } else if (stringHashMap1.get("id").equals("3")) {
+                } else if (selectedTheme.get("id").equals("3")) {
                     Intent in = new Intent(activity, ImageActivity.class);
-                    in.putExtra("url", stringHashMap1.get("image_chats"));
+                    in.putExtra("url", selectedTheme.get("image_chats"));
                     activity.startActivity(in);
                 } else {
                     Intent in = new Intent(activity, ImageActivity.class);
-                    in.putExtra("url", stringHashMap1.get("image_chats"));
+                    in.putExtra("url", selectedTheme.get("image_chats"));
                     activity.startActivity(in);
                 }
             }
@@ -155,26 +155,24 @@ public class LazyAdapter extends BaseAdapter implements Filterable {
 
     //apply theme
     public void apply_btn(int position) {
-        stringHashMap1 = hashMaps.get(position);
+        selectedTheme = themes.get(position);
         DeleteThemeOld();
         for (int i = 0; i <= 1; i++) {
             if (i == 0) {
-                if (Objects.equals(stringHashMap1.get("id"), "2")) {
+                if (Objects.equals(selectedTheme.get("id"), "2")) {
                     GB.printLog("GBThemes/apply_btn/StartDownload=i=0");
-                    GB.StartDownload(activity, stringHashMap1.get("wp_theme_dl") + stringHashMap1.get("name") + "_bg.jpg", wpDir, "n");
+                    GB.StartDownload(activity, selectedTheme.get("wp_theme_dl") + selectedTheme.get("name") + "_bg.jpg", wpDir, "n");
                 } else {
-                    String wp_end = stringHashMap1.get("wp_theme_dl");
-                    String wpdl = wp_end.substring(wp_end.lastIndexOf(".") + 1, wp_end.length());
                     GB.printLog("GBThemes/apply_btn/StartDownload=i=0 else");
-                    GB.StartDownload(activity, stringHashMap1.get("wp_theme_dl"), wpDir, "n");
+                    GB.StartDownload(activity, selectedTheme.get("wp_theme_dl"), wpDir, "n");
                 }
             } else {
-                if (Objects.equals(stringHashMap1.get("id"), "2")) {
+                if (Objects.equals(selectedTheme.get("id"), "2")) {
                     GB.printLog("GBThemes/apply_btn/StartDownload=i=1");
-                    GB.StartDownload(activity, stringHashMap1.get("xml_theme_dl") + stringHashMap1.get("name") + "_xml.xml", "xml", "y");
+                    GB.StartDownload(activity, selectedTheme.get("xml_theme_dl") + selectedTheme.get("name") + "_xml.xml", "xml", "y");
                 } else {
                     GB.printLog("GBThemes/apply_btn/StartDownload=i=1 else");
-                    GB.StartDownload(activity, stringHashMap1.get("xml_theme_dl"), "xml", "y");
+                    GB.StartDownload(activity, selectedTheme.get("xml_theme_dl"), "xml", "y");
                 }
             }
         }
@@ -226,36 +224,34 @@ public class LazyAdapter extends BaseAdapter implements Filterable {
     //filter themes
     @Override
     public Filter getFilter() {
-        Filter filter = new Filter() {
+        return new Filter() {
 
             @Override
             protected Filter.FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
-                ArrayList<HashMap<String, String>> hashMaps = hashMaps1;
+                ArrayList<HashMap<String, String>> results = allThemes;
                 if (!charString.isEmpty()) {
                     ArrayList<HashMap<String, String>> filteredList = new ArrayList<>();
-                    for (int i = 0; i < hashMaps.size(); i++) {
-                        HashMap<String, String> stringHashMap = new HashMap<>();
-                        stringHashMap = hashMaps.get(i);
+                    for (int i = 0; i < results.size(); i++) {
+                        HashMap<String, String> theme = results.get(i);
 
-                        if (stringHashMap.get("name").toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(stringHashMap);
+                        if (theme.get("name").toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(theme);
                         }
                     }
-                    hashMaps = filteredList;
+                    results = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = hashMaps;
+                filterResults.values = results;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, Filter.FilterResults filterResults) {
-                hashMaps = (ArrayList<HashMap<String, String>>) filterResults.values;
+                themes = (ArrayList<HashMap<String, String>>) filterResults.values;
                 GB.notifyDataSetChanged(LazyAdapter.this);
             }
         };
-        return filter;
     }
 
 
