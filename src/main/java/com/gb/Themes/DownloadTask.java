@@ -24,12 +24,12 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
     ProgressDialog mProgressDialog;
     String nameOrDir;
 
-    public DownloadTask(Context context, ProgressDialog progressDialog, String name, String s) {
+    public DownloadTask(Context context, ProgressDialog progressDialog, String name, String restart) {
         this.context = new WeakReference<>(context);
         this.mProgressDialog = progressDialog;
         this.nameOrDir = name;
-        this.restart = s;
-        GB.printLog("GBThemes/DownloadTask(/restart" + s + ",nameOrDir=" + nameOrDir);
+        this.restart = restart;
+        GB.printLog("GBThemes/DownloadTask(/restart" + restart + ",nameOrDir=" + nameOrDir);
     }
 
     //create the download folder and pick the target file; the download writes over a file already there
@@ -40,16 +40,14 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
         }
         File lFile;
 
-        do {
-            if (nameOrDir.equals("xml")) {
-                lFile = new File(path, GB.GBWA3() + "." + nameOrDir);
-                GB.printLog("DownloadTask/xml file=" + lFile.getAbsolutePath());
-            } else {
+        if (nameOrDir.equals("xml")) {
+            lFile = new File(path, GB.GBWA3() + "." + nameOrDir);
+            GB.printLog("DownloadTask/xml file=" + lFile.getAbsolutePath());
+        } else {
 
-                lFile = new File(nameOrDir);
-                GB.printLog("DownloadTask/wp file=" + lFile.getAbsolutePath());
-            }
-        } while (false);
+            lFile = new File(nameOrDir);
+            GB.printLog("DownloadTask/wp file=" + lFile.getAbsolutePath());
+        }
         return lFile;
     }
 
