@@ -65,7 +65,7 @@ public class GroupList extends ConversationBase {
         }
         // setStatusBarColor exists only from API 21, so older devices keep their default status
         // bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.parseColor("#ff2196f3"));
         }
         GB.StatusNavColorContacts(getWindow(), 223);
@@ -198,10 +198,10 @@ public class GroupList extends ConversationBase {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = context.getLayoutInflater().inflate(GB.getID("group_msg_row", "layout", context), null);
 
-            TextView list_receipt = (TextView) view.findViewById(GB.getID("list_receipt", "id", context));
-            TextView list_text_message = (TextView) view.findViewById(GB.getID("list_text_message", "id", context));
-            ImageView img_avatar_icon = (ImageView) view.findViewById(GB.getID("img_avatar_icon", "id", context));
-            ImageButton sendButton = (ImageButton) view.findViewById(GB.getID("send", "id", context));
+            TextView list_receipt = view.findViewById(GB.getID("list_receipt", "id", context));
+            TextView list_text_message = view.findViewById(GB.getID("list_text_message", "id", context));
+            ImageView img_avatar_icon = view.findViewById(GB.getID("img_avatar_icon", "id", context));
+            ImageButton sendButton = view.findViewById(GB.getID("send", "id", context));
 
             GB.TextColorGroupContacts(list_receipt);
             GB.TextColorStatusContacts(list_text_message);
@@ -286,15 +286,14 @@ public class GroupList extends ConversationBase {
                 List<String> list = new ArrayList<>(Arrays.asList(receipt.split(",")));
                 for (int i = 0; i < list.size(); i++) {
                     Log.e("GBMods_getNames_List", list.get(i));
-                    String z = list.get(i).substring(0, list.get(i).lastIndexOf("@"));
-                    String i2 = GB.getContactName(context, z);
+                    String number = list.get(i).substring(0, list.get(i).lastIndexOf("@"));
+                    String contactName = GB.getContactName(context, number);
                     // Entries containing "@s.whatsapp.net" are named through contact lookup, and
                     // all others through the name resolver.
                     if (list.get(i).contains("@s.whatsapp.net")) {
-                        stringBuilder.append(i2);
+                        stringBuilder.append(contactName);
                     } else {
-                        String i1 = GB.getNameResolver().resolveName(GB.getContactStore().findContact(ChatJid.of(list.get(i))));
-                        stringBuilder.append(i1);
+                        stringBuilder.append(GB.getNameResolver().resolveName(GB.getContactStore().findContact(ChatJid.of(list.get(i)))));
                     }
                     // A comma goes between names but not after the last one.
                     if (i + 1 < list.size()) {
@@ -305,9 +304,9 @@ public class GroupList extends ConversationBase {
             } else if (receipt != null) {
                 GB.log("GroupList/getView", "receipt/" + receipt);
                 if (receipt.contains("@s.whatsapp.net")) {
-                    String h = receipt.substring(0, receipt.lastIndexOf("@"));
-                    String i = GB.getContactName(GroupList.this, h);
-                    list_receipt.setText(i);
+                    String number = receipt.substring(0, receipt.lastIndexOf("@"));
+                    String contactName = GB.getContactName(GroupList.this, number);
+                    list_receipt.setText(contactName);
                 } else {
                     list_receipt.setText(GB.getNameResolver().resolveName(GB.getContactStore().findContact(ChatJid.of(receipt))));
                 }
