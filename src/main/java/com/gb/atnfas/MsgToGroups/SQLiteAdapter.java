@@ -111,8 +111,8 @@ public class SQLiteAdapter {
         for(int i = 0; i < cursor.getCount() && cursor.getColumnCount() > 5; i++){
             String stringDate = cursor.getString(4);
             String stringTime =  cursor.getString(5);
-            String[] splitDate = stringDate.toString().split("-");
-            String[] splitTime = stringTime.toString().split(":");
+            String[] splitDate = stringDate.split("-");
+            String[] splitTime = stringTime.split(":");
 
             // Calendar months run 0–11, so a stored month of 3 becomes 2.
             GregorianCalendar calendar = new GregorianCalendar(Integer.parseInt(splitDate[0].trim()),
