@@ -58,7 +58,7 @@ public class AddScheduleMessage extends ConversationBase {
     private EditText btnTime;
     private EditText etName;
     private EditText etText;
-    private RadioGroup rg;
+    private RadioGroup radioGroup;
     private int year ;
     private int month ;
     private int day ;
@@ -71,7 +71,7 @@ public class AddScheduleMessage extends ConversationBase {
      */
     private int lastRequest;
     private ArrayList contactResults;
-    ArrayList<ChatInfo>arrayList;
+    ArrayList<ChatInfo>allContacts;
     public boolean isFeature=false;
     private SQLiteAdapter sqLiteAdapter;
     /**
@@ -120,9 +120,9 @@ public class AddScheduleMessage extends ConversationBase {
      * alarm is replaced rather than duplicated.
      */
     static void updateScheduleAlarmBoot(final object_alert objectAlert,Context context){
-        Intent intent1 = new Intent(context, Receiver.class);
-        intent1.putExtra("requestCode", objectAlert.getRequest_code());
-        PendingIntent p = PendingIntent.getBroadcast(context, objectAlert.getRequest_code(), intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent intent = new Intent(context, Receiver.class);
+        intent.putExtra("requestCode", objectAlert.getRequest_code());
+        PendingIntent p = PendingIntent.getBroadcast(context, objectAlert.getRequest_code(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         GB.printLog(TAG+"/startScheduleAlarm/requestCode="+objectAlert.getRequest_code());
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if(am==null) return;
@@ -135,7 +135,7 @@ public class AddScheduleMessage extends ConversationBase {
         switch (repeat) {
             case "once":
                 // setExact exists from API 19; older versions fall back to set.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     am.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), p);
                 } else {
                     am.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), p);
@@ -183,9 +183,9 @@ public class AddScheduleMessage extends ConversationBase {
      * month. A stored 12 wraps to index 0 of the next year.
      */
     public static void updateScheduleAlarmMonthly(Context context,int request_code,String[] date,String[ ] time){
-        Intent intent1 = new Intent(context, Receiver.class);
-        intent1.putExtra("requestCode", request_code);
-        PendingIntent p = PendingIntent.getBroadcast(context, request_code, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent intent = new Intent(context, Receiver.class);
+        intent.putExtra("requestCode", request_code);
+        PendingIntent p = PendingIntent.getBroadcast(context, request_code, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             GB.printLog(TAG+"/startScheduleAlarm/requestCode="+request_code);
             AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             if(am==null)return;
@@ -204,11 +204,11 @@ public class AddScheduleMessage extends ConversationBase {
      * Cancels by request code alone. The intent carries no extra, and PendingIntent matching
      * ignores extras, so this targets the alarm registered with the same code and Receiver class.
      */
-    public static void cancelScheduleAlarm(Context context,int ID){
+    public static void cancelScheduleAlarm(Context context,int requestCode){
 
-        GB.printLog(TAG+"/cancelScheduleAlarm/requestCode="+ID);
+        GB.printLog(TAG+"/cancelScheduleAlarm/requestCode="+requestCode);
         Intent intent = new Intent(context, Receiver.class);
-        PendingIntent p = PendingIntent.getBroadcast(context, ID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent p = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if(am==null)return;
             am.cancel(p);
@@ -229,7 +229,7 @@ public class AddScheduleMessage extends ConversationBase {
 
             switch (repeat) {
                 case "once":
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         am.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), p);
                     } else {
                         am.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), p);
@@ -269,7 +269,7 @@ public class AddScheduleMessage extends ConversationBase {
 
         if(GB.getBool(this,"chats_header_background_check")){GB.ActionBarColor(getActionBarCompat());}
         else {getActionBarCompat().setBackgroundDrawable(new ColorDrawable(0xff51a2e8));}
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(0xff51a2e8);
         }
         GB.StatusNavColorContacts(getWindow(),223);
@@ -286,7 +286,7 @@ public class AddScheduleMessage extends ConversationBase {
         ImageView addSchedule=new ImageView(this);
         addSchedule.setScaleType(ImageView.ScaleType.CENTER);
         Drawable drawable=GB.createSimpleSelectorCircleDrawable(GB.dp(56), 0xff51a2e8,0);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Drawable shadowDrawable = this.getResources().getDrawable( GB.getdrawable("floating_shadow",this)).mutate();
             shadowDrawable.setColorFilter(new PorterDuffColorFilter(0xff000000, PorterDuff.Mode.MULTIPLY));
             CombinedDrawable combinedDrawable = new CombinedDrawable(shadowDrawable, drawable, 0, 0);
@@ -298,7 +298,7 @@ public class AddScheduleMessage extends ConversationBase {
         addSchedule.setImageResource( GB.getdrawable("ic_done",this));
         // Below API 21 the button is 60 dp instead of 56 to leave room for the shadow added by
         // CombinedDrawable.
-        ViewGroup.LayoutParams layoutParams=GB.createFrame(Build.VERSION.SDK_INT >= 21 ? 56 : 60, Build.VERSION.SDK_INT >= 21 ? 56 : 60, Gravity.END | Gravity.BOTTOM, 16, 16, 16, 16);
+        ViewGroup.LayoutParams layoutParams=GB.createFrame(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 56 : 60, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 56 : 60, Gravity.END | Gravity.BOTTOM, 16, 16, 16, 16);
         addContentView(addSchedule,layoutParams);
         addSchedule.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -307,16 +307,16 @@ public class AddScheduleMessage extends ConversationBase {
             }
         });
 
-        rg=(RadioGroup)findViewById(GB.getid("radio_group_wa",this));
+        radioGroup=findViewById(GB.getid("radio_group_wa",this));
         calendar  =Calendar.getInstance();
 
         sqLiteAdapter=new SQLiteAdapter(getApplicationContext());
-        date = (EditText) findViewById(GB.getid("startDate",this));
-        btnTime = (EditText) findViewById(GB.getid("btnTime",this));
-        etName =(EditText)findViewById(GB.getid("edtName",this));
-        etText = (EditText) findViewById(GB.getid("edtText",this));
-        spOptions=(Spinner)findViewById(GB.getid("spOptions",this));
-        CardView card_spoptions = (CardView)findViewById(GB.getid("add_schedule_radio_group_card",this));
+        date = findViewById(GB.getid("startDate",this));
+        btnTime = findViewById(GB.getid("btnTime",this));
+        etName =findViewById(GB.getid("edtName",this));
+        etText = findViewById(GB.getid("edtText",this));
+        spOptions=findViewById(GB.getid("spOptions",this));
+        CardView card_spoptions = findViewById(GB.getid("add_schedule_radio_group_card",this));
         // TYPE_NULL keeps the soft keyboard away from these fields; their text comes only from the
         // date picker and the contact picker.
         date.setInputType(InputType.TYPE_NULL);
@@ -327,8 +327,8 @@ public class AddScheduleMessage extends ConversationBase {
         etText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if(b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                if(hasFocus){
                     GB.hideKeyboard(etText);
                     etName.clearFocus();
                 }else {
@@ -346,8 +346,8 @@ public class AddScheduleMessage extends ConversationBase {
         spOptions.setEnabled(true);
 
         spOptions.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> parent, View view, int i, long l) {
-                switch (i){
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                switch (position){
                     case 0:
                         break;
                     default:
@@ -355,7 +355,7 @@ public class AddScheduleMessage extends ConversationBase {
                 }
             }
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
@@ -403,7 +403,6 @@ public class AddScheduleMessage extends ConversationBase {
         }
         else {
                 String repeat = "once";
-            String gb="com.gb";
             String message=etText.getText().toString();
             sqLiteAdapter.open();
             // Positions 0-4 must follow the order of scheduled_repetition_alert. Any other
@@ -427,7 +426,7 @@ public class AddScheduleMessage extends ConversationBase {
             }
             // With isFeature set and no list yet, this starts loading and returns; the user has to
             // tap again to save.
-            if(isFeature){if(arrayList==null){sqLiteAdapter.close();getAll();return;}}
+            if(isFeature){if(allContacts==null){sqLiteAdapter.close();getAll();return;}}
             else {
                 if(contactResults==null){
                     Toast.makeText(getApplicationContext(),GB.getstr("add_schedule_message_without_contacts"),Toast.LENGTH_SHORT).show();
@@ -437,7 +436,7 @@ public class AddScheduleMessage extends ConversationBase {
             }
         // The row is stored before the alarm is registered, and both use lastRequest + 1.
         int request_code=lastRequest+1;
-        sqLiteAdapter.addMessage(isFeature,contactResults,arrayList,message,date.getText().toString(),btnTime.getText().toString(),repeat,gb,request_code);
+        sqLiteAdapter.addMessage(isFeature,contactResults,allContacts,message,date.getText().toString(),btnTime.getText().toString(),repeat,"com.gb",request_code);
         sqLiteAdapter.close();
             startScheduleAlarm(repeat);
             Toast.makeText(getApplicationContext(), GB.done(), Toast.LENGTH_SHORT).show();
@@ -452,8 +451,7 @@ public class AddScheduleMessage extends ConversationBase {
         if (GB.IsGB.equals("GB")) {
             Intent iContactsPicker = new Intent(this, ContactPicker.class);
             iContactsPicker.setType("text/plain");
-            int p = 0;
-            iContactsPicker.putExtra("sch", p);
+            iContactsPicker.putExtra("sch", 0);
             // 324 serves as both the request code and the expected result code in
             // onActivityResult.
             startActivityForResult(iContactsPicker, 324);
@@ -509,17 +507,17 @@ public class AddScheduleMessage extends ConversationBase {
                 if (arrayList != null && !arrayList.isEmpty()) {
                     contactResults = arrayList;
                     StringBuilder stringBuilder = new StringBuilder();
-                    for (int e = 0; e < arrayList.size(); e++) {
-                        Log.e("GBMods_get_contacts", arrayList.get(e).toString());
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        Log.e("GBMods_get_contacts", arrayList.get(i).toString());
                         // Every entry must contain "@": otherwise lastIndexOf returns -1 and
                         // substring throws.
-                        String jid = arrayList.get(e).toString().substring(0, arrayList.get(e).toString().lastIndexOf("@"));
+                        String jid = arrayList.get(i).toString().substring(0, arrayList.get(i).toString().lastIndexOf("@"));
                         String contactName = GB.getContactName(this, jid);
-                        if (arrayList.get(e).toString().contains("@s.whatsapp.net")) {
+                        if (arrayList.get(i).toString().contains("@s.whatsapp.net")) {
                             stringBuilder.append(contactName);
                             stringBuilder.append(",");
                         } else {
-                            String name = GB.rr().getDisplayName(GB.bb().getContact(ChatJid.parse(arrayList.get(e).toString())));
+                            String name = GB.rr().getDisplayName(GB.bb().getContact(ChatJid.parse(arrayList.get(i).toString())));
                             stringBuilder.append(name);
                             stringBuilder.append(",");
                         }
@@ -545,8 +543,8 @@ public class AddScheduleMessage extends ConversationBase {
     }
 
     private void getAll(){
-        // arrayList is assigned before the task runs, so schedule sees it as non-null at once,
+        // allContacts is assigned before the task runs, so schedule sees it as non-null at once,
         // whatever the task has added by then.
-        arrayList=new ArrayList();WAContacts msgSenderTask = new WAContacts(this);    msgSenderTask.execute(new ArrayList[]{arrayList});
+        allContacts=new ArrayList();WAContacts contactsTask = new WAContacts(this);    contactsTask.execute(new ArrayList[]{allContacts});
     }
 }
