@@ -38,14 +38,14 @@ public class Receiver extends BroadcastReceiver {
      * and waits on it after each match. SecondThread takes it to send, then notifies after the
      * last recipient.
      */
-    private static final Object object = new Object();
+    private static final Object lock = new Object();
 
     @Override
     public void onReceive(Context ctx, Intent intent) {
 
         // Alarms do not survive a reboot, so every stored schedule is re-armed. Nothing is sent on
         // this path.
-        if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
+        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
             GB.printLog(TAG+"/onReceive:phone restarted");
             sqLiteAdapter = new SQLiteAdapter(ctx);
             sqLiteAdapter.open();
@@ -87,7 +87,7 @@ public class Receiver extends BroadcastReceiver {
             }
         }
         void checkScheduledMessages(){
-            synchronized (object) {
+            synchronized (lock) {
                 GB.printLog(TAG+"/FirstThread/run/Thread Started");
                 receiver.sqLiteAdapter = new SQLiteAdapter(ctx);
                 receiver.sqLiteAdapter.open();
@@ -134,7 +134,7 @@ public class Receiver extends BroadcastReceiver {
                                 GB.printLog(TAG+"/FirstThread/run/wait the second thread");
                                 // wait() releases the lock so SecondThread can enter. This
                                 // schedule's sends finish before the next schedule is checked.
-                                object.wait();
+                                lock.wait();
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -239,7 +239,7 @@ public class Receiver extends BroadcastReceiver {
         }
         @Override
         public void run(){
-            synchronized (object){
+            synchronized (lock){
             // i is advanced inside the body, after each send.
             for(int i=0;i<receiver.split_numbers.length;) {
                     GB.printLog(TAG+"/SecondThread/run/current Thread/"+i);
@@ -253,7 +253,6 @@ public class Receiver extends BroadcastReceiver {
 
                     GB.set_shared_string(ctx, "schedule_package", package_name);
                     i++;
-                    int len=receiver.split_numbers.length;
                     try {
                             GB.printLog(TAG+"/SecondThread/run/preparing new thread/"+i);
                             // Three seconds between sends plus two after the last, e.g. three
@@ -275,7 +274,7 @@ public class Receiver extends BroadcastReceiver {
 
                     GB.printLog(TAG+"/SecondThread/run/finished! go to FirstThread");
                     // FirstThread resumes only once this thread leaves the synchronized block.
-                    object.notify();
+                    lock.notify();
                     }
                 }
             }
