@@ -41,13 +41,13 @@ class AdapterScheduler extends ArrayAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         // Each call inflates a fresh row and ignores the recycled view, so nothing set on an
         // earlier row carries over.
-        View inflate = schedulerMessageActivity.getLayoutInflater().inflate(GB.getlayout("scheduler_message_row", schedulerMessageActivity), null);
+        View row = schedulerMessageActivity.getLayoutInflater().inflate(GB.getlayout("scheduler_message_row", schedulerMessageActivity), null);
 
-        TextView list_receipt=(TextView)inflate.findViewById(GB.getid("list_receipt", schedulerMessageActivity));
-        TextView list_date=(TextView)inflate.findViewById(GB.getid("list_date", schedulerMessageActivity));
-        TextView list_text_message=(TextView)inflate.findViewById(GB.getid("list_text_message", schedulerMessageActivity));
-        TextView list_frequency_type=(TextView)inflate.findViewById(GB.getid("list_frequency_type", schedulerMessageActivity));
-        final ImageView wa_icon = (ImageView)inflate.findViewById(GB.getid("wa_icon", schedulerMessageActivity));
+        TextView list_receipt=row.findViewById(GB.getid("list_receipt", schedulerMessageActivity));
+        TextView list_date=row.findViewById(GB.getid("list_date", schedulerMessageActivity));
+        TextView list_text_message=row.findViewById(GB.getid("list_text_message", schedulerMessageActivity));
+        TextView list_frequency_type=row.findViewById(GB.getid("list_frequency_type", schedulerMessageActivity));
+        final ImageView wa_icon = row.findViewById(GB.getid("wa_icon", schedulerMessageActivity));
         if(schedulerMessageActivity.objectAlerts!=null) {
             final ArrayList<object_alert> objectAlerts=schedulerMessageActivity.objectAlerts;
             StringBuilder stringBuilder=new StringBuilder();
@@ -55,19 +55,19 @@ class AdapterScheduler extends ArrayAdapter {
             GB.printLog("AdapterScheduler/getView/receiptName/"+objectAlerts.get(position).getReceipt_name());
             final String receiptName=objectAlerts.get(position).getReceipt_name();
             // The receipt name holds comma-separated identifiers, one per recipient.
-            List<String> li = new ArrayList<String>(Arrays.asList(receiptName.split(",")));
-            final int splitListSize = li.size();
-            for(int i=0;i<li.size();i++){
+            List<String> recipients = new ArrayList<String>(Arrays.asList(receiptName.split(",")));
+            final int splitListSize = recipients.size();
+            for(int i=0;i<recipients.size();i++){
                 // Entries with this suffix are resolved by getContactName on the part before the
                 // last "@". Other entries go through ChatJid.parse.
-                if (li.get(i).contains("@s.whatsapp.net")) {
+                if (recipients.get(i).contains("@s.whatsapp.net")) {
 
-                    String jid = li.get(i).substring(0, li.get(i).lastIndexOf("@"));
+                    String jid = recipients.get(i).substring(0, recipients.get(i).lastIndexOf("@"));
                     String contactName = GB.getContactName(getContext(), jid);
                     stringBuilder.append(contactName);
                 }
                 else {
-                    stringBuilder.append(GB.rr().getDisplayName(GB.bb().getContact(ChatJid.parse(li.get(i)))));
+                    stringBuilder.append(GB.rr().getDisplayName(GB.bb().getContact(ChatJid.parse(recipients.get(i)))));
                 }
                 // The separator goes only between entries. With three entries it follows the first
                 // and the second.
@@ -105,9 +105,8 @@ class AdapterScheduler extends ArrayAdapter {
                 list_frequency_type.setText(object_frequency_type[4]);
                 break;
         }
-        int waIcon = GB.getdrawable("gb_icon_0", schedulerMessageActivity);
-        wa_icon.setImageResource(waIcon);
-        return inflate;
+        wa_icon.setImageResource(GB.getdrawable("gb_icon_0", schedulerMessageActivity));
+        return row;
     }
 
 }
