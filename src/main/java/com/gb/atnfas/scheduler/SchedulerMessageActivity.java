@@ -49,20 +49,18 @@ public class SchedulerMessageActivity extends ConversationBase {
 
         GB.printLog(TAG + "/onCreate");
 
-        listView = (ListView) findViewById(GB.getid("list_Scheduler", this));
+        listView = findViewById(GB.getid("list_Scheduler", this));
 
         GB.checkDisplaySize(this);
         //Actionbar color
         if (GB.getBool(this, "chats_header_background_check")) {
             GB.ActionBarColor(getActionBarCompat());
         } else {
-            int actionBarColor = 0xff51a2e8;
-            getActionBarCompat().setBackgroundDrawable(new ColorDrawable(actionBarColor));
+            getActionBarCompat().setBackgroundDrawable(new ColorDrawable(0xff51a2e8));
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            int color = 0xff51a2e8;
-            getWindow().setStatusBarColor(color);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(0xff51a2e8);
         }
 
         GB.StatusNavColorContacts(getWindow(), 223);
@@ -73,7 +71,7 @@ public class SchedulerMessageActivity extends ConversationBase {
         Drawable back = GB.createSimpleSelectorCircleDrawable(GB.dp(56), 0xff51a2e8, 0);
         // Below API 21 a shadow layer is drawn under the circle. The larger 60 dp frame on those
         // versions goes with that added layer.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Drawable shadowDrawable = ConversationDrawables.getTinted(this, GB.getdrawable("floating_shadow", this)).mutate();
             shadowDrawable.setColorFilter(new PorterDuffColorFilter(0xff000000, PorterDuff.Mode.MULTIPLY));
             CombinedDrawable combinedDrawable = new CombinedDrawable(shadowDrawable, back, 0, 0);
@@ -85,7 +83,7 @@ public class SchedulerMessageActivity extends ConversationBase {
         addSchedule.setColorFilter(0xffffffff);
         addSchedule.setImageResource(GB.getdrawable("fab_add", this));
 
-        ViewGroup.LayoutParams layoutParams = GB.createFrame(Build.VERSION.SDK_INT >= 21 ? 56 : 60, Build.VERSION.SDK_INT < 21 ? 60 : 56,
+        ViewGroup.LayoutParams layoutParams = GB.createFrame(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 56 : 60, Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? 60 : 56,
                 Gravity.END | Gravity.BOTTOM, 16, 16, 16, 16);
         addContentView(addSchedule, layoutParams);
 
@@ -191,9 +189,9 @@ public class SchedulerMessageActivity extends ConversationBase {
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(GB.getID("scheduler_message", "menu", this), menu);
 
-        Drawable d1 = ConversationDrawables.getTinted(this, GB.getdrawable("ic_settings_settings", this));
-        d1.setColorFilter(0xffffffff, PorterDuff.Mode.SRC_ATOP);
-        menu.findItem(GB.getID("action_settings", "id", this)).setIcon(d1).setVisible(false);
+        Drawable settingsIcon = ConversationDrawables.getTinted(this, GB.getdrawable("ic_settings_settings", this));
+        settingsIcon.setColorFilter(0xffffffff, PorterDuff.Mode.SRC_ATOP);
+        menu.findItem(GB.getID("action_settings", "id", this)).setIcon(settingsIcon).setVisible(false);
 
         return true;
     }
