@@ -94,7 +94,7 @@ public class PinActivity extends ConversationContext implements View.OnClickList
 			action = "null";
 		}
 
-		tvMessage = (TextView) findViewById(GB.getid("tv_message"));
+		tvMessage = findViewById(GB.getid("tv_message"));
 		tvMessage.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
 
@@ -112,10 +112,10 @@ public class PinActivity extends ConversationContext implements View.OnClickList
 
 		GB.checkDisplaySize(this);
 
-		RelativeLayout backgroundLock = (RelativeLayout) findViewById(GB.getid("pin_lock_bg"));
+		RelativeLayout backgroundLock = findViewById(GB.getid("pin_lock_bg"));
 		backgroundLock.setBackgroundColor(getResources().getColor(GB.getID("PinBackground", "color", getBaseContext())));
 
-		FrameLayout passwordFrameLayout = (FrameLayout) findViewById(GB.getid("pin_lock_et"));
+		FrameLayout passwordFrameLayout = findViewById(GB.getid("pin_lock_et"));
 
 		passcodeET = new AnimatingTextView(PinActivity.this);
 		passwordFrameLayout.addView(passcodeET);
