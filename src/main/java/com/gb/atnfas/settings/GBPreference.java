@@ -83,74 +83,74 @@ public class GBPreference extends BaseCompatSettings {
 		}
 
 		@Override
-		public boolean onPreferenceClick(Preference Pref) {
+		public boolean onPreferenceClick(Preference preference) {
 			// This is an explicit throw, not a Java assert, so it fires whenever A0C() is null,
 			// with or without -ea.
 			if(A0C() == null) throw new AssertionError();
 			// Each literal must equal a key from the layout. equals is called on A0L, so a null
 			// A0L throws.
-			if (Pref.A0L.equals("updates_key")){
+			if (preference.A0L.equals("updates_key")){
 				GB.StartActivity(UpdateSettings.class,A0C());
 				// Every branch returns false, including the unmatched case, so the result never
 				// tells handled clicks apart.
 				return false;
-			}else if (Pref.A0L.equals("gb_auto_reply_key")){
+			}else if (preference.A0L.equals("gb_auto_reply_key")){
 				GB.StartActivity(Auto_message.class,A0C());
 				return false;
-			}else if (Pref.A0L.equals("clean_whatsapp_screen")){
+			}else if (preference.A0L.equals("clean_whatsapp_screen")){
 				GB.StartActivity(GBCache.class,A0C());
 				return false;
-			}else if (Pref.A0L.equals("others_key")){
+			}else if (preference.A0L.equals("others_key")){
 				GB.StartActivity(MoreSettings.class,A0C());
 				return false;
 
-			}else if (Pref.A0L.equals("gb_lock_key")) {
+			}else if (preference.A0L.equals("gb_lock_key")) {
 				// The lock screen is started through a hand-built intent so that the
 				// "lock_chats_action" action can be set on it.
 				final Intent intent = new Intent(A0C(), lockSettings.class);
 				intent.setAction("lock_chats_action");
 				A0C().startActivity(intent);
 				return false;
-			}else if (Pref.A0L.equals("appearance_key")) {
+			}else if (preference.A0L.equals("appearance_key")) {
 				GB.StartActivity(GBAppearance.class,A0C());
 				return false;
-			}else if (Pref.A0L.equals("themes_key")){
+			}else if (preference.A0L.equals("themes_key")){
 				GB.StartActivity(GBThemes.class,A0C());
 				return false;
-			}else if (Pref.A0L.equals("media_sharing_key")){
+			}else if (preference.A0L.equals("media_sharing_key")){
 				GB.StartActivity(GBMedia.class,A0C());
 				return false;
-			}else if (Pref.A0L.equals("logs_key")) {
+			}else if (preference.A0L.equals("logs_key")) {
 				GB.StratReadLogs(A0C());
 				return false;
-			}else if (Pref.A0L.equals("hide_chats_settings")){
+			}else if (preference.A0L.equals("hide_chats_settings")){
 				Intent intent = new Intent(A0C(), HideChatsSettings.class);
 				// The receiver sees this extra by its key. Its value is just the same string.
 				intent.putExtra("noStartActivity", "noStartActivity");
 				A0C().startActivity(intent);
 				return false;
-			}else if (Pref.A0L.equals("Thanks")) {
+			}else if (preference.A0L.equals("Thanks")) {
 				GB.Thanks(A0C());
 				return false;
-			}else if (Pref.A0L.equals("google_plus")){
+			}else if (preference.A0L.equals("google_plus")){
 				GB.ActionView("https://plus.google.com/communities/000000000000000000000",A0C());
 				return false;
-			}else if (Pref.A0L.equals("about")) {
+			}else if (preference.A0L.equals("about")) {
 				GB.ActionView("https://vendor.example",A0C());
 				return false;
-			}else if (Pref.A0L.equals("twitter")) {
+			}else if (preference.A0L.equals("twitter")) {
 				GB.ActionView(GB.getTwitterUrl(),A0C());
 				return false;
-			}else if (Pref.A0L.equals("facebook")) {
+			}else if (preference.A0L.equals("facebook")) {
 				GB.ActionView(GB.getFacebookUrl(),A0C());
 				return false;
-			}else if (Pref.A0L.equals("settings_faq")){
+			}else if (preference.A0L.equals("settings_faq")){
 				GB.ActionView("https://vendor-group.example/?p=508",A0C());
 				return false;
-			}else if (Pref.A0L.equals("support_via_paypal")){
+			}else if (preference.A0L.equals("support_via_paypal")){
 				GB.ActionView("https://www.paypal.com/paypalme/ExampleDeveloper",A0C());
 				return false;
-			}else if (Pref.A0L.equals("share")) {
+			}else if (preference.A0L.equals("share")) {
 				// Shares plain text. The subject is fixed and the body comes from the GBShareBdy
 				// string.
 				String shareGb = GB.getString(A0C(),GB.getID("GBShareBdy", "string", A0C()));
@@ -160,7 +160,7 @@ public class GBPreference extends BaseCompatSettings {
 				i.putExtra(Intent.EXTRA_TEXT, shareGb);
 				A0C().startActivity(i);
 				return false;
-			}else if (Pref.A0L.equals("report")) {
+			}else if (preference.A0L.equals("report")) {
 				Intent i = new Intent(Intent.ACTION_SEND);
 				// "message/rfc822" limits the targets to mail handlers. The chooser is shown every
 				// time, with GB.Version1 as subject and an empty body.

@@ -8,9 +8,9 @@ import android.os.Bundle;
 public class MoreSettings extends BaseCompatSettings {
 
 	@Override
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
 		setFragment(new BaseFragment("gb_other",true));
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 	}
 }
