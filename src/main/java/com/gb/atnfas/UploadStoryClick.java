@@ -17,7 +17,7 @@ public class UploadStoryClick implements View.OnClickListener {
     @Override
     public void onClick (View view)
     {
-        Intent intent=new Intent("android.intent.action.PICK", MediaStore.Video.Media.EXTERNAL_CONTENT_URI,this.homeActivity, GalleryPicker.class);
+        Intent intent=new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,this.homeActivity, GalleryPicker.class);
         intent.putExtra("include_media",4);
         intent.putExtra("max_items",1);
         intent.putExtra("preview",false);
