@@ -366,7 +366,7 @@ public class GB {
 	}
 
 	public static void createNotificationChannel(Context ctx) {
-		if (android.os.Build.VERSION.SDK_INT >= 26) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 			ctx.getSystemService(android.app.NotificationManager.class).createNotificationChannel(
 					new android.app.NotificationChannel("notification_access", ctx.getString(getstr("app_name")), android.app.NotificationManager.IMPORTANCE_LOW));
 		}
