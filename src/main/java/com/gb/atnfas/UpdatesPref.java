@@ -32,12 +32,12 @@ public class UpdatesPref extends Preference implements PreferenceClickListener
                 DataInputStream dis = new DataInputStream(url.openStream());
                 while (true)
                 {
-                    String s1 = dis.readLine();
-                    if (s1 == null)
+                    String line = dis.readLine();
+                    if (line == null)
                     {
                         break;
                     }
-                    res += s1;
+                    res += line;
                 }
                 dis.close();
                 return new JSONObject(res).getString("ver1");
@@ -58,12 +58,12 @@ public class UpdatesPref extends Preference implements PreferenceClickListener
         }
 
         @Override
-        protected void onPostExecute(String s)
+        protected void onPostExecute(String version)
         {
             try {pd.dismiss();}catch(IllegalArgumentException ex){ex.printStackTrace();}
             AlertDialog.Builder builder=new AlertDialog.Builder(A05);
             builder.setCancelable(true).setTitle(GB.getString("LastVer",A05));
-            if(s.equals("?"))
+            if(version.equals("?"))
             {
                 builder.setMessage(GB.getString("UpErr",A05)).setNegativeButton(android.R.string.ok,(dialog, which) -> {});
                 builder.create().show();
@@ -74,7 +74,7 @@ public class UpdatesPref extends Preference implements PreferenceClickListener
 
             try
             {
-                last=Integer.parseInt(s);
+                last=Integer.parseInt(version);
             }
             catch(Exception ignored){}
 
@@ -82,8 +82,8 @@ public class UpdatesPref extends Preference implements PreferenceClickListener
                 GB.ShowToast(GB.getString("gb_up_to_date",A05),A05);
             else
             {
-                LastVer=s.replace(".","");
-                builder.setMessage(String.format(GB.getString("msgLV",A05),s))
+                LastVer=version.replace(".","");
+                builder.setMessage(String.format(GB.getString("msgLV",A05),version))
                         .setNegativeButton(android.R.string.cancel,new CancelListener())
                         .setPositiveButton(GB.getString("btnOpen",A05),(dialog, which) -> {
                             GB.ActionView("https://vendor.example/?p=508",A05);
