@@ -17,27 +17,27 @@ public class MsgSenderTask extends AsyncTask<ArrayList<Object>, Integer, Void> {
     /**
      * Held weakly so a running task does not keep the activity alive.
      */
-    WeakReference<GroupList> addMessage;
+    WeakReference<GroupList> groupList;
     String msg;
     ProgressDialog progressDialog;
     SQLiteAdapter sqLiteAdapter;
 
-    public MsgSenderTask(GroupList addMessage, String msg, SQLiteAdapter sqLiteAdapter) {
+    public MsgSenderTask(GroupList groupList, String msg, SQLiteAdapter sqLiteAdapter) {
         this.msg = msg;
-        this.addMessage = new WeakReference<>(addMessage);
+        this.groupList = new WeakReference<>(groupList);
         this.sqLiteAdapter = sqLiteAdapter;
     }
 
     @Override
     protected Void doInBackground(ArrayList<Object>... arrayLists) {
         // Only the first list passed to execute() is used.
-        addMessage.get().sendMsg(msg, arrayLists[0]);
+        groupList.get().sendMsg(msg, arrayLists[0]);
         return null;
     }
 
     @Override
     protected void onPreExecute() {
-        progressDialog = new ProgressDialog(addMessage.get());
+        progressDialog = new ProgressDialog(groupList.get());
         progressDialog.setCancelable(false);
         progressDialog.setTitle("Sending messages...");
         progressDialog.show();
@@ -51,7 +51,7 @@ public class MsgSenderTask extends AsyncTask<ArrayList<Object>, Integer, Void> {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        Toast.makeText(addMessage.get(),
-                GB.getString(addMessage.get(), GB.getID("done_password", "string", addMessage.get())), Toast.LENGTH_SHORT).show();
+        Toast.makeText(groupList.get(),
+                GB.getString(groupList.get(), GB.getID("done_password", "string", groupList.get())), Toast.LENGTH_SHORT).show();
     }
 }
