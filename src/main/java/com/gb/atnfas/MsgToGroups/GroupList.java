@@ -269,8 +269,7 @@ public class GroupList extends ConversationBase {
                     });
                     builder.setNegativeButton(android.R.string.cancel, new CancelListener());
                     builder.setMessage(GB.getString("send") + "?");
-                    AlertDialog alert = builder.create();
-                    alert.show();
+                    builder.create().show();
                 }
             });
             String receipt = object_alerts.get(position).getReceipt();
