@@ -17,7 +17,7 @@ public class BaseFragment extends WaPreferenceFragment {
 	}
 
 	@Override
-	public void A19(String str, Bundle bundle) {
+	public void A19(String rootKey, Bundle savedInstanceState) {
 		A1C(GB.getID(xmlName, "xml", A0C()));
 	}
 }

@@ -33,7 +33,7 @@ public class GBPreference extends BaseCompatSettings {
 	public static class SettingsFragment extends WaPreferenceFragment implements PreferenceCallbacks
 	{
 		@Override
-		public void A19(String str, Bundle bundle) {
+		public void A19(String rootKey, Bundle savedInstanceState) {
 			// The lookups below use their results with no null check, so each key must exist in
 			// the gb_settings layout.
 			A1C(GB.getID("gb_settings", "xml", GB.getContext()));
