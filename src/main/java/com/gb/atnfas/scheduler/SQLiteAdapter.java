@@ -30,8 +30,8 @@ public class SQLiteAdapter {
     private Context context;
     private SQLiteDatabase sqLiteDatabase;
 
-    SQLiteAdapter(Context c) {
-        this.context = c;
+    SQLiteAdapter(Context context) {
+        this.context = context;
     }
 
     /**
@@ -151,7 +151,7 @@ public class SQLiteAdapter {
 
         object_alert objectAlert;
 
-        for (int a = 0; a < cursor.getCount(); a++) {
+        for (int i = 0; i < cursor.getCount(); i++) {
 
             // columns: _id, receipt_name, receipt_number, text_message, date, clock, frequency_type, package_name, request_code
             objectAlert = new object_alert(cursor.getInt(0),
@@ -184,7 +184,7 @@ public class SQLiteAdapter {
 
         object_alert objectAlert;
 
-        for (int a = 0; a < cursor.getCount(); a++) {
+        for (int i = 0; i < cursor.getCount(); i++) {
 
             // columns: _id, receipt_name, receipt_number, text_message, date, clock, frequency_type, package_name, request_code
             objectAlert = new object_alert(cursor.getInt(0),
@@ -229,7 +229,7 @@ public class SQLiteAdapter {
             cursor.moveToFirst();
 
             int requestCode;
-            for (int x = 0; x < cursor.getCount(); x++) {
+            for (int i = 0; i < cursor.getCount(); i++) {
                 requestCode = cursor.getInt(8);
                 AddScheduleMessage.cancelScheduleAlarm(context, requestCode);
 
@@ -306,13 +306,13 @@ public class SQLiteAdapter {
 
     private int unsentSchedulerCount() {
 
-        int i = 0;
+        int count = 0;
         Cursor cursor = sqLiteDatabase.query("UnsentScheduler", null, null, null, null, null, null);
         if (cursor != null) {
-            i = cursor.getCount();
+            count = cursor.getCount();
             cursor.close();
         }
 
-        return i;
+        return count;
     }
 }
