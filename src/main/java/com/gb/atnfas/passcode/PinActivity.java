@@ -85,9 +85,9 @@ public class PinActivity extends ConversationContext implements View.OnClickList
 		}
 
 		settings = PreferenceManager.getDefaultSharedPreferences(this);
-		Intent i = getIntent();
-		if (i != null) {
-			action = i.getAction();
+		Intent intent = getIntent();
+		if (intent != null) {
+			action = intent.getAction();
 			if (action == null)
 				action = "null";
 		} else {
@@ -343,14 +343,14 @@ public class PinActivity extends ConversationContext implements View.OnClickList
 	}
 
 	public void setPasscode(String passlock) {
-		SharedPreferences.Editor e = this.settings.edit();
+		SharedPreferences.Editor editor = this.settings.edit();
 		if (passlock == null) {
-			e.remove(PASSWORD_PREFERENCE_KEY);
-			e.apply();
+			editor.remove(PASSWORD_PREFERENCE_KEY);
+			editor.apply();
 		} else {
 			String hash_pass = Sha1Hasher.getSHA1(PASSWORD_SALT + passlock + PASSWORD_SALT);
-			e.putString(PASSWORD_PREFERENCE_KEY, hash_pass);
-			e.apply();
+			editor.putString(PASSWORD_PREFERENCE_KEY, hash_pass);
+			editor.apply();
 		}
 	}
 
