@@ -51,10 +51,10 @@ public class GroupList extends ConversationBase {
         // or menu resources.
         setContentView(GB.getID("list_messages", "layout", this));
         if (GB.getBool(this, "chats_header_icons_color_picker")) {
-            SpannableString s1 = new SpannableString("Message to Groups");
-            s1.setSpan(new ForegroundColorSpan(
-                    GB.getIntfromKey(this, "chats_header_icons_color_picker")), 0, s1.length(), 0);
-            getSupportActionBar().setTitle(s1);
+            SpannableString title = new SpannableString("Message to Groups");
+            title.setSpan(new ForegroundColorSpan(
+                    GB.getIntfromKey(this, "chats_header_icons_color_picker")), 0, title.length(), 0);
+            getSupportActionBar().setTitle(title);
         } else {
             getSupportActionBar().setTitle("Message to Groups");
         }
