@@ -249,13 +249,13 @@ public class SQLiteAdapter {
         // Dropping and recreating the table empties it and restarts the AUTOINCREMENT counter. The
         // column order here must match the indices used in listScheduler().
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS SchedulerV2");
-        sqLiteDatabase.execSQL(SQLite.schedulerTable);
+        sqLiteDatabase.execSQL("CREATE TABLE SchedulerV2 (_id  INTEGER PRIMARY KEY AUTOINCREMENT, receipt_name TEXT, receipt_number TEXT, text_message TEXT, date TEXT, clock TEXT, frequency_type TEXT, package_name TEXT, request_code INTEGER)");
     }
 
     void deleteAlUnsentMessage() {
 
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS UnsentScheduler");
-        sqLiteDatabase.execSQL(SQLite.unsentSchedulerTable);
+        sqLiteDatabase.execSQL("CREATE TABLE UnsentScheduler (_id  INTEGER PRIMARY KEY AUTOINCREMENT, receipt_name TEXT, receipt_number TEXT, text_message TEXT, date TEXT, clock TEXT, frequency_type TEXT, package_name TEXT, request_code INTEGER)");
 
     }
 
