@@ -21,7 +21,7 @@ public class IDxCListenerShape71S0100000_2_I0 extends DialogActionListener {
    public void onDismissAndFinish(DialogInterface dialog) {
       // Only kind 1 dismisses the dialog and finishes the activity here; every other kind keeps
       // the base behaviour.
-      if(1 - this.kind != 0) {
+      if(this.kind != 1) {
          super.onDismissAndFinish(dialog);
       } else {
          dialog.dismiss();
