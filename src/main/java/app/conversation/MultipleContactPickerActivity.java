@@ -20,6 +20,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
@@ -248,11 +249,11 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
 
     public View createHeaderView() {
         if (this instanceof LinkExistingGroups) {
-            View inflate = ((LinkExistingGroups) this).getLayoutInflater().inflate(R.layout.link_existing_groups_picker_header, getListView(), false);
-            TextView textView = (TextView) ViewUtils.findView(inflate, R.id.link_existing_groups_picker_header_title);
+            View header = ((LinkExistingGroups) this).getLayoutInflater().inflate(R.layout.link_existing_groups_picker_header, getListView(), false);
+            TextView textView = (TextView) ViewUtils.findView(header, R.id.link_existing_groups_picker_header_title);
             TextStyler.apply(textView);
             textView.setText(R.string.link_group_title);
-            return inflate;
+            return header;
         }
         return null;
     }
@@ -268,11 +269,11 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
             if (((AddGroupParticipantsSelector) this).groupJid == null || !((AddGroupParticipantsSelector) this).groupChatManager.isCommunity(((AddGroupParticipantsSelector) this).groupJid) || !((ConversationBase) this).abFlags.isEnabled(AbFlags.DEFAULT, 1863)) {
                 return null;
             }
-            View inflate = ((AddGroupParticipantsSelector) this).getLayoutInflater().inflate(R.layout.warning_disclaimer_layout, null);
-            TextEmojiLabel textEmojiLabel = (TextEmojiLabel) ViewUtils.findView(inflate, R.id.disclaimer_warning_text);
+            View warningView = ((AddGroupParticipantsSelector) this).getLayoutInflater().inflate(R.layout.warning_disclaimer_layout, null);
+            TextEmojiLabel textEmojiLabel = (TextEmojiLabel) ViewUtils.findView(warningView, R.id.disclaimer_warning_text);
             ((AddGroupParticipantsSelector) this).setCommunityDisclaimer(textEmojiLabel, ((AddGroupParticipantsSelector) this).groupJid);
             textEmojiLabel.setMovementMethod(new LinkMovementHelper());
-            return inflate;
+            return warningView;
         } else if (this instanceof LinkExistingGroups) {
             // The view is inflated once and cached, so repeated calls return the same instance.
             if (((LinkExistingGroups) this).warningView == null) {
@@ -283,37 +284,37 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
         } else if (!(this instanceof GroupCallParticipantPicker)) {
             return null;
         } else {
-            if (((GroupCallParticipantPicker) this) instanceof GroupCallParticipantPickerSheet) {
+            if (this instanceof GroupCallParticipantPickerSheet) {
                 return null;
             }
-            View inflate = ((GroupCallParticipantPicker) this).getLayoutInflater().inflate(R.layout.warning_disclaimer_layout, null);
-            TextView textView = (TextView) inflate.findViewById(R.id.disclaimer_warning_text);
+            View warningView = ((GroupCallParticipantPicker) this).getLayoutInflater().inflate(R.layout.warning_disclaimer_layout, null);
+            TextView textView = (TextView) warningView.findViewById(R.id.disclaimer_warning_text);
             ResourceFormatter resourceFormatter = ((GroupCallParticipantPicker) this).resourceFormatter;
-            long limtBro = GB.limtBro(getMaxSelectable());
-            Object[] objArr = new Object[1];
-            objArr[0] = GB.limtBro(getMaxSelectable());
-            Spanned fromHtml2 = Html.fromHtml(resourceFormatter.getPlural(objArr, R.plurals.voip_joinable_new_group_call_warning, limtBro));
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fromHtml2);
+            long maxSelectable = GB.limtBro(getMaxSelectable());
+            Object[] formatArgs = new Object[1];
+            formatArgs[0] = GB.limtBro(getMaxSelectable());
+            Spanned warningHtml = Html.fromHtml(resourceFormatter.getPlural(formatArgs, R.plurals.voip_joinable_new_group_call_warning, maxSelectable));
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(warningHtml);
             // Each "learn_more_link" URL span is replaced by a click span over the same range and
             // with the same flags. Positions come from the builder copy that is displayed.
-            URLSpan[] uRLSpanArr = fromHtml2.getSpans(0, fromHtml2.length(), URLSpan.class);
-            if (uRLSpanArr != null) {
-                int length = uRLSpanArr.length;
+            URLSpan[] urlSpans = warningHtml.getSpans(0, warningHtml.length(), URLSpan.class);
+            if (urlSpans != null) {
+                int length = urlSpans.length;
                 for (int i = 0; i < length; i++) {
-                    URLSpan uRLSpan = uRLSpanArr[i];
-                    if ("learn_more_link".equals(uRLSpan.getURL())) {
+                    URLSpan urlSpan = urlSpans[i];
+                    if ("learn_more_link".equals(urlSpan.getURL())) {
                         Log.i("GroupCallParticipantPicker/getCustomWarningLayout/learn_more_link link found");
-                        int spanStart = spannableStringBuilder.getSpanStart(uRLSpan);
-                        int spanEnd = spannableStringBuilder.getSpanEnd(uRLSpan);
-                        int spanFlags = spannableStringBuilder.getSpanFlags(uRLSpan);
-                        spannableStringBuilder.removeSpan(uRLSpan);
+                        int spanStart = spannableStringBuilder.getSpanStart(urlSpan);
+                        int spanEnd = spannableStringBuilder.getSpanEnd(urlSpan);
+                        int spanFlags = spannableStringBuilder.getSpanFlags(urlSpan);
+                        spannableStringBuilder.removeSpan(urlSpan);
                         spannableStringBuilder.setSpan(new IDxTSpanShape58S0100000_2_I1(this, (GroupCallParticipantPicker) this), spanStart, spanEnd, spanFlags);
                     }
                 }
             }
             textView.setText(spannableStringBuilder);
             textView.setMovementMethod(new LinkMovementHelper());
-            return inflate;
+            return warningView;
         }
     }
 
@@ -326,10 +327,10 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
             chatCache.refresh();
             Me me = chatCache.me;
             ResourceFormatter resourceFormatter = this.resourceFormatter;
-            String str = me.cc;
+            String countryCode = me.cc;
             // The number is formatted without the leading country code. Its spaces become
             // non-breaking spaces so the number never wraps across lines.
-            return getString(R.string.broadcast_to_recipients_note, new Object[]{resourceFormatter.formatPhone(PhoneUtils.format(str, me.jabber_id.substring(str.length()))).replace(' ', '\u00a0')});
+            return getString(R.string.broadcast_to_recipients_note, new Object[]{resourceFormatter.formatPhone(PhoneUtils.format(countryCode, me.jabber_id.substring(countryCode.length()))).replace(' ', '\u00a0')});
         }
         if (this instanceof LinkExistingGroups) {
             LinkExistingGroups groups = (LinkExistingGroups) this;
@@ -377,9 +378,9 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
         }
         int width = selectedItemsRecycler.getWidth();
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) firstItemView.getLayoutParams();
-        int width2 = firstItemView.getWidth() + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
+        int itemWidth = firstItemView.getWidth() + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
         int paddingRight = selectedItemsRecycler.getPaddingRight();
-        int i = 0;
+        int newPaddingRight = 0;
         // Every selected chip is attached, so the strip does not overflow. Any leftover padding is
         // reset to 0.
         if (childCount >= selectedContacts.size()) {
@@ -387,15 +388,15 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
                 return;
             }
         } else {
-            int i2 = childCount * width2;
+            int attachedWidth = childCount * itemWidth;
             // The padding is only added once, and only when the attached chips span the strip's
             // width to within one margin.
-            if (paddingRight != 0 || width < i2 - marginLayoutParams.leftMargin || width > marginLayoutParams.rightMargin + i2) {
+            if (paddingRight != 0 || width < attachedWidth - marginLayoutParams.leftMargin || width > marginLayoutParams.rightMargin + attachedWidth) {
                 return;
             }
-            i = width2 >> 1;
+            newPaddingRight = itemWidth >> 1;
         }
-        selectedItemsRecycler.setPadding(selectedItemsRecycler.getPaddingLeft(), selectedItemsRecycler.getPaddingTop(), i, selectedItemsRecycler.getPaddingBottom());
+        selectedItemsRecycler.setPadding(selectedItemsRecycler.getPaddingLeft(), selectedItemsRecycler.getPaddingTop(), newPaddingRight, selectedItemsRecycler.getPaddingBottom());
     }
 
     /**
@@ -431,23 +432,23 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
             intent = new Intent();
             intent.putStringArrayListExtra("jids", ContactUtils.toStrings(getSelectedJids()));
         } else if (this instanceof GroupMembersSelector) {
-            List selectedJids2 = getSelectedJids();
-            ((GroupMembersSelector) this).participantJids = selectedJids2;
+            List participantJids = getSelectedJids();
+            ((GroupMembersSelector) this).participantJids = participantJids;
             // An empty member list is rejected with a message and the picker stays open.
-            if (selectedJids2.isEmpty()) {
+            if (participantJids.isEmpty()) {
                 ((ConversationBase) this).uiHelper.showMessage(R.string.no_valid_participant, 0);
                 return;
             }
-            GroupJid groupJid2 = ((GroupMembersSelector) this).groupJid;
-            if (groupJid2 == null) {
+            GroupJid groupJid = ((GroupMembersSelector) this).groupJid;
+            if (groupJid == null) {
                 ((GroupMembersSelector) this).showMissingCommunity();
                 return;
             }
-            String resolve2 = ((GroupMembersSelector) this).contactNameResolver.resolve(((GroupMembersSelector) this).chatInfoStore.getGroupChatInfo(groupJid2));
-            Preconditions.checkArgument("GroupMembersSelector/ CommunityName is null for" + ((GroupMembersSelector) this).groupJid, resolve2 != null);
+            String communityName = ((GroupMembersSelector) this).contactNameResolver.resolve(((GroupMembersSelector) this).chatInfoStore.getGroupChatInfo(groupJid));
+            Preconditions.checkArgument("GroupMembersSelector/ CommunityName is null for" + ((GroupMembersSelector) this).groupJid, communityName != null);
             TosDialogBuilder tosDialogBuilder2 = new TosDialogBuilder(this);
             tosDialogBuilder2.setPositiveButton((GroupMembersSelector) this, new IDxObserverShape123S0100000_2_I1(this, 90), R.string.btn_continue);
-            tosDialogBuilder2.setMessage(resolve2 != null ? ((GroupMembersSelector) this).getString(R.string.subgroup_add_participants_side_effect_disclaimer, resolve2) : ((GroupMembersSelector) this).getString(R.string.subgroup_add_participants_side_effect_disclaimer));
+            tosDialogBuilder2.setMessage(communityName != null ? ((GroupMembersSelector) this).getString(R.string.subgroup_add_participants_side_effect_disclaimer, communityName) : ((GroupMembersSelector) this).getString(R.string.subgroup_add_participants_side_effect_disclaimer));
             tosDialogBuilder2.setNegativeButton(R.string.cancel, null);
             tosDialogBuilder2.show();
             return;
@@ -464,23 +465,23 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
             // Broadcast list ids are the current time in seconds, taken as a string. If
             // 1000@broadcast already exists, 1001@broadcast is tried, and so on until a free id is
             // found. The search is done under the manager's lock.
-            long currentTimeMillis = System.currentTimeMillis() / 1000;
+            long listId = System.currentTimeMillis() / 1000;
             // Find the first unused broadcast list id, starting at the current time in seconds
             synchronized (broadcastManager.lock) {
-                while (broadcastManager.chatExists(ListJid.of(currentTimeMillis + "@broadcast"))) {
-                    currentTimeMillis++;
+                while (broadcastManager.chatExists(ListJid.of(listId + "@broadcast"))) {
+                    listId++;
                 }
             }
-            ListJid of = ListJid.of(currentTimeMillis + "@broadcast");
-            Preconditions.checkNotNull(of);
-            ListReplyStore listReplyStore2 = ((ListMembersSelector) this).replyStore;
-            BroadcastList createList = listReplyStore2.createList(of, getSelectedJids());
-            listReplyStore2.sender.send(createList);
+            ListJid listJid = ListJid.of(listId + "@broadcast");
+            Preconditions.checkNotNull(listJid);
+            ListReplyStore listReplyStore = ((ListMembersSelector) this).replyStore;
+            BroadcastList broadcastList = listReplyStore.createList(listJid, getSelectedJids());
+            listReplyStore.sender.send(broadcastList);
             // The new list is opened as a chat, and this picker is then closed.
-            ChatInfo createChat = ((ListMembersSelector) this).chatInfoStore.createChat(of, "", System.currentTimeMillis());
+            ChatInfo chat = ((ListMembersSelector) this).chatInfoStore.createChat(listJid, "", System.currentTimeMillis());
             IntentFactory intentFactory = new IntentFactory();
-            Intent createIntent = intentFactory.createIntent(this, createChat);
-            ((ConversationHostBase) this).navigator.startActivity(this, createIntent);
+            Intent chatIntent = intentFactory.createIntent(this, chat);
+            ((ConversationHostBase) this).navigator.startActivity(this, chatIntent);
             ((ListMembersSelector) this).finish();
             return;
         } else if (this instanceof ContactsAttachmentSelector) {
@@ -501,16 +502,16 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
             Preconditions.checkArgument("AddGroupParticipantsSelector/ CommunityName is null for " + parentGroupJid, ((AddGroupParticipantsSelector) this).communityName != null);
             // Disclaimer text depends on the group state (3 selects the alternate strings) and on
             // whether the community name is known.
-            String string = (((AddGroupParticipantsSelector) this).abFlagsHelper.getState(((AddGroupParticipantsSelector) this).groupJid) == 3 ? ((AddGroupParticipantsSelector) this).communityName == null ? ((AddGroupParticipantsSelector) this).getString(R.string.cag_add_participants_side_effect_disclaimer_unknown) : ((AddGroupParticipantsSelector) this).getString(R.string.cag_add_participants_side_effect_disclaimer, ((AddGroupParticipantsSelector) this).communityName) : ((AddGroupParticipantsSelector) this).communityName == null ? ((AddGroupParticipantsSelector) this).getString(R.string.subgroup_add_participants_side_effect_disclaimer_unknown) : ((AddGroupParticipantsSelector) this).getString(R.string.subgroup_add_participants_side_effect_disclaimer, ((AddGroupParticipantsSelector) this).communityName));
+            String disclaimer = (((AddGroupParticipantsSelector) this).abFlagsHelper.getState(((AddGroupParticipantsSelector) this).groupJid) == 3 ? ((AddGroupParticipantsSelector) this).communityName == null ? ((AddGroupParticipantsSelector) this).getString(R.string.cag_add_participants_side_effect_disclaimer_unknown) : ((AddGroupParticipantsSelector) this).getString(R.string.cag_add_participants_side_effect_disclaimer, ((AddGroupParticipantsSelector) this).communityName) : ((AddGroupParticipantsSelector) this).communityName == null ? ((AddGroupParticipantsSelector) this).getString(R.string.subgroup_add_participants_side_effect_disclaimer_unknown) : ((AddGroupParticipantsSelector) this).getString(R.string.subgroup_add_participants_side_effect_disclaimer, ((AddGroupParticipantsSelector) this).communityName));
             TosDialogBuilder tosDialogBuilder = new TosDialogBuilder(this);
             tosDialogBuilder.setPositiveButton((AddGroupParticipantsSelector) this, new IDxObserverShape123S0100000_2_I1(this, 74), R.string.subgroup_add_participants_btn_add);
-            tosDialogBuilder.setMessage(string);
+            tosDialogBuilder.setMessage(disclaimer);
             tosDialogBuilder.setNegativeButton(R.string.cancel, null);
             tosDialogBuilder.show();
             return;
         } else {
             if (this instanceof LinkExistingGroups) {
-                String resolve = ((LinkExistingGroups) this).groupJid != null ? ((LinkExistingGroups) this).contactNameResolver.resolve(((LinkExistingGroups) this).chatInfoStore.getGroupChatInfo(((LinkExistingGroups) this).groupJid)) : ((LinkExistingGroups) this).getIntent().getStringExtra("community_name");
+                String communityName = ((LinkExistingGroups) this).groupJid != null ? ((LinkExistingGroups) this).contactNameResolver.resolve(((LinkExistingGroups) this).chatInfoStore.getGroupChatInfo(((LinkExistingGroups) this).groupJid)) : ((LinkExistingGroups) this).getIntent().getStringExtra("community_name");
                 // With this flag on, a new community (no groupJid) or a closed one goes to
                 // showConfirm instead of the named confirmation dialog.
                 if (((ConversationBase) this).abFlags.isEnabled(AbFlags.DEFAULT, 2447)) {
@@ -524,7 +525,7 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
                         return;
                     }
                 }
-                ((LinkExistingGroups) this).showTaggedDialog(ConfirmLinkExistingGroupsDialog.newInstance(resolve), "ConfirmLinkExistingGroupsDialog");
+                ((LinkExistingGroups) this).showTaggedDialog(ConfirmLinkExistingGroupsDialog.newInstance(communityName), "ConfirmLinkExistingGroupsDialog");
             }
             return;
         }
@@ -542,9 +543,9 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
             contactSearchTask.cancel(true);
             this.contactSearchTask = null;
         }
-        ContactSearchTask contactSearchTask2 = new ContactSearchTask(this.contactNameResolver, this, this.searchFilter, this.searchFilterResults, this.searchResults);
-        this.contactSearchTask = contactSearchTask2;
-        ((ActivityHost) this).taskExecutor.execute(contactSearchTask2, new Void[0]);
+        ContactSearchTask searchTask = new ContactSearchTask(this.contactNameResolver, this, this.searchFilter, this.searchFilterResults, this.searchResults);
+        this.contactSearchTask = searchTask;
+        ((ActivityHost) this).taskExecutor.execute(searchTask, new Void[0]);
     }
 
     /**
@@ -569,14 +570,14 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
         if (valueAnimator != null && valueAnimator.isRunning()) {
             this.panelAnimator.end();
         }
-        ValueAnimator ofInt = ValueAnimator.ofInt(0, this.selectedListHeight);
-        ofInt.addUpdateListener(new AnimatorUpdateListener(this));
-        ofInt.addListener(new AnimatorEndListener(this));
-        ofInt.setDuration(240L);
+        ValueAnimator expandAnimator = ValueAnimator.ofInt(0, this.selectedListHeight);
+        expandAnimator.addUpdateListener(new AnimatorUpdateListener(this));
+        expandAnimator.addListener(new AnimatorEndListener(this));
+        expandAnimator.setDuration(240L);
         if (this instanceof GroupCallParticipantPicker) {
-            addFabAnimations(ofInt, this.panelAnimatorSet);
+            addFabAnimations(expandAnimator, this.panelAnimatorSet);
         } else {
-            this.panelAnimatorSet.play(ofInt);
+            this.panelAnimatorSet.play(expandAnimator);
         }
         this.panelAnimatorSet.start();
     }
@@ -588,28 +589,28 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
      */
     public final void updateEmptyState() {
         View permissionDeniedView = findViewById(R.id.contacts_empty_permission_denied);
-        View findViewById = findViewById(R.id.contacts_empty);
+        View emptyView = findViewById(R.id.contacts_empty);
         View noMatchesView = findViewById(R.id.search_no_matches);
-        View findViewById2 = findViewById(R.id.init_contacts_progress);
+        View progressView = findViewById(R.id.init_contacts_progress);
         if (!contactPermissions.isGranted()) {
-            findViewById2.setVisibility(8);
+            progressView.setVisibility(8);
             permissionDeniedView.setVisibility(View.VISIBLE);
-            findViewById.setVisibility(8);
+            emptyView.setVisibility(8);
             noMatchesView.setVisibility(8);
         } else if (hasSearchResults()) {
-            showLoading(permissionDeniedView, findViewById, noMatchesView, findViewById2);
+            showLoading(permissionDeniedView, emptyView, noMatchesView, progressView);
         } else if (!TextUtils.isEmpty(this.searchQuery)) {
-            findViewById2.setVisibility(8);
+            progressView.setVisibility(8);
             permissionDeniedView.setVisibility(8);
-            findViewById.setVisibility(8);
+            emptyView.setVisibility(8);
             noMatchesView.setVisibility(View.VISIBLE);
             ((TextView) noMatchesView).setText(getString(R.string.search_no_results, new Object[]{this.searchQuery}));
         } else if (hasEmptyMessageOverride()) {
-            showNoResults(permissionDeniedView, findViewById, noMatchesView, findViewById2);
+            showNoResults(permissionDeniedView, emptyView, noMatchesView, progressView);
         } else {
-            findViewById2.setVisibility(8);
+            progressView.setVisibility(8);
             permissionDeniedView.setVisibility(8);
-            findViewById.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.VISIBLE);
             noMatchesView.setVisibility(8);
         }
         int size = selectedContacts.size();
@@ -634,13 +635,13 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
     }
 
     /**
-     * i is the selected count. Group call pickers never show nextFab from here. The others hide it
-     * when there is nothing to act on.
+     * selectedCount is the selected count. Group call pickers never show nextFab from here. The
+     * others hide it when there is nothing to act on.
      */
-    public void updateFabVisibility(int i) {
+    public void updateFabVisibility(int selectedCount) {
         FabController fabController;
         if (this instanceof AddGroupParticipantsSelector) {
-            if (i == 0) {
+            if (selectedCount == 0) {
                 fabController = this.nextFab;
                 fabController.hide(true);
                 return;
@@ -662,12 +663,12 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
     /**
      * Shows "n selected" when unlimited and "n of m" otherwise.
      */
-    public void updateCountText(int i) {
+    public void updateCountText(int count) {
         SupportActionBar supportActionBar = getSupportActionBar();
         Preconditions.checkNotNull(supportActionBar);
-        int limtBro = GB.limtBro(getMaxSelectable());
-        Preconditions.checkArgument("Max contacts must be positive", limtBro > 0);
-        supportActionBar.setSubtitle(limtBro == Integer.MAX_VALUE ? this.resourceFormatter.getPlural(new Object[]{Integer.valueOf(i)}, R.plurals.n_contacts_selected, i) : this.resourceFormatter.getPlural(new Object[]{Integer.valueOf(i), Integer.valueOf(limtBro)}, R.plurals.n_of_m_contacts_selected, i));
+        int maxSelectable = GB.limtBro(getMaxSelectable());
+        Preconditions.checkArgument("Max contacts must be positive", maxSelectable > 0);
+        supportActionBar.setSubtitle(maxSelectable == Integer.MAX_VALUE ? this.resourceFormatter.getPlural(new Object[]{Integer.valueOf(count)}, R.plurals.n_contacts_selected, count) : this.resourceFormatter.getPlural(new Object[]{Integer.valueOf(count), Integer.valueOf(maxSelectable)}, R.plurals.n_of_m_contacts_selected, count));
     }
 
     /**
@@ -677,37 +678,36 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
      * further 50 ms.
      */
     public final void addFabAnimations(Animator animator, AnimatorSet animatorSet) {
-        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.selected_list_action_fab_1_margin_right);
-        int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.selected_list_action_fab_2_margin_right);
-        int i = this.selectedFabMargin;
-        int i2 = (dimensionPixelSize + i) * (!this.resourceFormatter.isRtl() ? -1 : 1);
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.selectedListFab1, "translationX", i2);
-        ofFloat.setDuration(240L).setInterpolator(new DecelerateInterpolator());
-        ofFloat.setStartDelay(50L);
-        AnimatorSet.Builder play = animatorSet.play(ofFloat);
-        int i3 = (dimensionPixelSize2 + this.selectedFabMargin) * (!this.resourceFormatter.isRtl() ? -1 : 1);
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.selectedListFab2, "translationX", i3);
-        ofFloat2.setDuration(240L).setInterpolator(new DecelerateInterpolator());
+        int fab1MarginRight = getResources().getDimensionPixelSize(R.dimen.selected_list_action_fab_1_margin_right);
+        int fab2MarginRight = getResources().getDimensionPixelSize(R.dimen.selected_list_action_fab_2_margin_right);
+        int fab1Offset = (fab1MarginRight + this.selectedFabMargin) * (!this.resourceFormatter.isRtl() ? -1 : 1);
+        ObjectAnimator fab1Animator = ObjectAnimator.ofFloat(this.selectedListFab1, "translationX", fab1Offset);
+        fab1Animator.setDuration(240L).setInterpolator(new DecelerateInterpolator());
+        fab1Animator.setStartDelay(50L);
+        AnimatorSet.Builder play = animatorSet.play(fab1Animator);
+        int fab2Offset = (fab2MarginRight + this.selectedFabMargin) * (!this.resourceFormatter.isRtl() ? -1 : 1);
+        ObjectAnimator fab2Animator = ObjectAnimator.ofFloat(this.selectedListFab2, "translationX", fab2Offset);
+        fab2Animator.setDuration(240L).setInterpolator(new DecelerateInterpolator());
         if (animator == null) {
-            play.with(ofFloat2);
+            play.with(fab2Animator);
         } else {
-            play.with(ofFloat2).after(animator);
+            play.with(fab2Animator).after(animator);
         }
     }
 
-    public void showNoResults(View view, View view1, View view2, View view3) {
-        view3.setVisibility(8);
-        view.setVisibility(8);
-        view1.setVisibility(8);
-        view2.setVisibility(View.VISIBLE);
-        ((TextView) view2).setText(getString(getEmptyMessageRes(), new Object[]{this.searchQuery}));
+    public void showNoResults(View permissionDeniedView, View emptyView, View noMatchesView, View progressView) {
+        progressView.setVisibility(View.GONE);
+        permissionDeniedView.setVisibility(View.GONE);
+        emptyView.setVisibility(View.GONE);
+        noMatchesView.setVisibility(View.VISIBLE);
+        ((TextView) noMatchesView).setText(getString(getEmptyMessageRes(), new Object[]{this.searchQuery}));
     }
 
-    public void showLoading(View view, View view1, View view2, View view3) {
-        view3.setVisibility(View.VISIBLE);
-        view.setVisibility(8);
-        view1.setVisibility(8);
-        view2.setVisibility(8);
+    public void showLoading(View permissionDeniedView, View emptyView, View noMatchesView, View progressView) {
+        progressView.setVisibility(View.VISIBLE);
+        permissionDeniedView.setVisibility(View.GONE);
+        emptyView.setVisibility(View.GONE);
+        noMatchesView.setVisibility(View.GONE);
     }
 
     public void bindRow(ContactRowHolder contactRowHolder, ChatInfo chatInfo) {
@@ -738,11 +738,11 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
                 TextEmojiLabel textEmojiLabel = contactRowHolder.subtitle;
                 textEmojiLabel.setVisibility(0);
                 textEmojiLabel.setText(null, chatInfo.statusText);
-                String str = chatInfo.statusText;
-                if (str == null) {
-                    str = "";
+                String statusText = chatInfo.statusText;
+                if (statusText == null) {
+                    statusText = "";
                 }
-                textEmojiLabel.setText(null, str);
+                textEmojiLabel.setText(null, statusText);
             }
             contactRowHolder.setSelected(chatInfo.selected);
         }
@@ -779,29 +779,29 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
                 // This must be read before removal. If the list was exactly at the limit, every
                 // unselected row is drawn dimmed, so the whole results list is redrawn to undim
                 // them.
-                boolean z = GB.limtBro(getMaxSelectable()) == list.size();
+                boolean wasAtLimit = GB.limtBro(getMaxSelectable()) == list.size();
                 list.remove(indexOf);
-                if (z) {
+                if (wasAtLimit) {
                     this.resultsAdapter.notifyDataSetChanged();
                 }
                 this.selectedItemsAdapter.notifyItemRemoved(indexOf);
             }
         } else {
-            int limtBro = GB.limtBro(getMaxSelectable());
+            int maxSelectable = GB.limtBro(getMaxSelectable());
             // At the limit nothing is added. Group call pickers show a transient message; the
             // others show the per-type reach-limit text and clear the check the tap may already
             // have drawn.
-            if (list.size() == limtBro) {
+            if (list.size() == maxSelectable) {
                 if (this instanceof GroupCallParticipantPicker) {
-                    int limtBro2 = GB.limtBro(getMaxSelectable());
-                    ((ConversationBase) this).uiHelper.showMessageText(this.resourceFormatter.getPlural(new Object[]{limtBro2}, R.plurals.groupcall_reach_limit, limtBro2), 0);
+                    int limit = GB.limtBro(getMaxSelectable());
+                    ((ConversationBase) this).uiHelper.showMessageText(this.resourceFormatter.getPlural(new Object[]{limit}, R.plurals.groupcall_reach_limit, limit), 0);
                     return;
                 }
-                SelectionCheckView selectionCheckView2 = (SelectionCheckView) this.contactListView.findViewWithTag(chatInfo);
-                int limtBro2 = GB.limtBro(getMaxSelectable());
-                showError(this.resourceFormatter.getPlural(new Object[]{limtBro2}, getReachLimitPluralRes(), limtBro2));
-                if (selectionCheckView2 != null) {
-                    selectionCheckView2.setChecked(false, false);
+                SelectionCheckView tappedCheckView = (SelectionCheckView) this.contactListView.findViewWithTag(chatInfo);
+                int limit = GB.limtBro(getMaxSelectable());
+                showError(this.resourceFormatter.getPlural(new Object[]{limit}, getReachLimitPluralRes(), limit));
+                if (tappedCheckView != null) {
+                    tappedCheckView.setChecked(false, false);
                 }
                 return;
             }
@@ -825,12 +825,12 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
         if (selectionCheckView != null) {
             selectionCheckView.setChecked(chatInfo.selected, true);
         }
-        // The last selection was removed, so the strip collapses. Action 64 is the platform's
-        // accessibility-focus action, which moves focus to the search item.
+        // The last selection was removed, so the strip collapses. Accessibility focus moves to
+        // the search item.
         if (list.isEmpty()) {
-            View findViewById = findViewById(R.id.menuitem_search);
-            if (findViewById != null) {
-                findViewById.performAccessibilityAction(64, null);
+            View searchItemView = findViewById(R.id.menuitem_search);
+            if (searchItemView != null) {
+                searchItemView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
             }
             // With a warning panel there is no height animation. The strip is hidden at once, the
             // warning comes back, and the list moves back to the top.
@@ -850,22 +850,22 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
                 if (animatorSet != null && animatorSet.isRunning()) {
                     this.panelAnimatorSet.end();
                 }
-                ValueAnimator ofInt = ValueAnimator.ofInt(this.selectedListHeight, 0);
-                this.panelAnimator = ofInt;
-                ofInt.addUpdateListener(new AnimatorUpdateListener(this));
+                ValueAnimator collapseAnimator = ValueAnimator.ofInt(this.selectedListHeight, 0);
+                this.panelAnimator = collapseAnimator;
+                collapseAnimator.addUpdateListener(new AnimatorUpdateListener(this));
                 this.panelAnimator.addListener(new AnimatorEndListener(this));
                 this.panelAnimator.setDuration(240L);
-                int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.selected_list_action_fab_1_margin_right);
-                int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.selected_list_action_fab_2_margin_right);
+                int fab1MarginRight = getResources().getDimensionPixelSize(R.dimen.selected_list_action_fab_1_margin_right);
+                int fab2MarginRight = getResources().getDimensionPixelSize(R.dimen.selected_list_action_fab_2_margin_right);
                 // This undoes the FAB offsets that addFabAnimations applied, with the sign
                 // reversed, so the buttons return to their resting position.
                 if (this instanceof GroupCallParticipantPicker) {
-                    int i3 = (dimensionPixelSize + this.selectedFabMargin) * (!this.resourceFormatter.isRtl() ? 1 : -1);
-                    WaImageButton waImageButton = this.selectedListFab1;
-                    waImageButton.setTranslationX(waImageButton.getTranslationX() + i3);
-                    int i4 = (dimensionPixelSize2 + this.selectedFabMargin) * (!this.resourceFormatter.isRtl() ? 1 : -1);
-                    WaImageButton waImageButton2 = this.selectedListFab2;
-                    waImageButton2.setTranslationX(waImageButton2.getTranslationX() + i4);
+                    int fab1Offset = (fab1MarginRight + this.selectedFabMargin) * (!this.resourceFormatter.isRtl() ? 1 : -1);
+                    WaImageButton fab1 = this.selectedListFab1;
+                    fab1.setTranslationX(fab1.getTranslationX() + fab1Offset);
+                    int fab2Offset = (fab2MarginRight + this.selectedFabMargin) * (!this.resourceFormatter.isRtl() ? 1 : -1);
+                    WaImageButton fab2 = this.selectedListFab2;
+                    fab2.setTranslationX(fab2.getTranslationX() + fab2Offset);
                 }
                 this.panelAnimator.start();
             }
@@ -873,16 +873,15 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
             ValueAnimator valueAnimator = this.panelAnimator;
             // The strip is already open and settled, so a new pick only scrolls it to the last
             // item. Otherwise the warning is swapped for the strip and the strip is animated open.
-            if (this.selectedListContainer.getVisibility() == 0 && (valueAnimator == null || !valueAnimator.isRunning())) {
+            if (this.selectedListContainer.getVisibility() == View.VISIBLE && (valueAnimator == null || !valueAnimator.isRunning())) {
                 if (chatInfo.selected) {
                     this.selectedItemsRecycler.A0Y(list.size() - 1);
                 }
             } else {
                 if (this.warningContainer.getVisibility() == 0) {
                     this.warningContainer.setVisibility(8);
-                    int i2 = this.selectedListHeight;
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.contactListView.getLayoutParams();
-                    layoutParams.topMargin = i2;
+                    layoutParams.topMargin = this.selectedListHeight;
                     this.contactListView.setLayoutParams(layoutParams);
                     this.selectedListContainer.setVisibility(0);
                 }
@@ -894,15 +893,15 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
         updateFabVisibility(size);
         // Keep other entries for the same contact in the same selection state
         Iterator it = this.searchResults.iterator();
-        boolean z2 = false;
+        boolean duplicatesChanged = false;
         while (it.hasNext()) {
-            ChatInfo chatInfo2 = (ChatInfo) it.next();
-            if (chatInfo2 != chatInfo && ContactMatcher.matches(chatInfo.key, chatInfo2.key)) {
-                chatInfo2.selected = chatInfo.selected;
-                z2 = true;
+            ChatInfo duplicate = (ChatInfo) it.next();
+            if (duplicate != chatInfo && ContactMatcher.matches(chatInfo.key, duplicate.key)) {
+                duplicate.selected = chatInfo.selected;
+                duplicatesChanged = true;
             }
         }
-        if (z2) {
+        if (duplicatesChanged) {
             this.resultsAdapter.notifyDataSetChanged();
         }
     }
@@ -944,9 +943,9 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
      * An empty filter result is stored as null, so the search task is given no filter rather than
      * an empty one.
      */
-    public void setSearchQuery(String str) {
-        this.searchQuery = str;
-        this.searchFilterResults = SearchUtils.filter(this.resourceFormatter, str);
+    public void setSearchQuery(String query) {
+        this.searchQuery = query;
+        this.searchFilterResults = SearchUtils.filter(this.resourceFormatter, query);
         if (this.searchFilterResults.isEmpty()) {
             this.searchFilterResults = null;
         }
@@ -976,17 +975,17 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
      * Called when a contact load completes. It stores the rows, starts filtering them, and applies
      * any preselection once.
      */
-    public void setSearchResults(List list) {
+    public void setSearchResults(List rows) {
         this.contactLoadTask = null;
-        this.searchResults = list;
+        this.searchResults = rows;
         startSearchTask();
         // Preselection runs only for the first result set, so a later reload does not re-add
         // contacts the user has cleared. It is skipped when the picker was restored from saved
         // state, because preselectedJids is then null.
         if (this.preselectionPending) {
-            HashSet hashSet = new HashSet();
-            List list2 = this.preselectedJids;
-            if (list2 != null && !list2.isEmpty()) {
+            HashSet addedJids = new HashSet();
+            List preselectedJids = this.preselectedJids;
+            if (preselectedJids != null && !preselectedJids.isEmpty()) {
                 Iterator it = this.searchResults.iterator();
                 while (it.hasNext()) {
                     ChatInfo chatInfo = (ChatInfo) it.next();
@@ -994,9 +993,9 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
                         chatInfo.selected = true;
                         // The same jid can appear in more than one row. Every such row is marked
                         // selected, but only the first is added to the selected list.
-                        if (!hashSet.contains(chatInfo.getJid(ChatJid.class))) {
+                        if (!addedJids.contains(chatInfo.getJid(ChatJid.class))) {
                             this.selectedContacts.add(chatInfo);
-                            hashSet.add(chatInfo.getJid(ChatJid.class));
+                            addedJids.add(chatInfo.getJid(ChatJid.class));
                             // Preselection stops at the limit, so the rest of the intent's jids
                             // are ignored.
                             if (this.selectedContacts.size() >= GB.limtBro(getMaxSelectable())) {
@@ -1106,18 +1105,16 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
         GB.setColorIconBackContacts(supportActionBar);
         this.chatRowHelper = this.sessionFactory.create(this, "multiple-contact-picker");
         ResourceFormatter resourceFormatter = this.resourceFormatter;
-        View findViewById = findViewById(R.id.search_holder);
-        IDxTListenerShape179S0100000_2_I0 iDxTListenerShape179S0100000_2_I0 = new IDxTListenerShape179S0100000_2_I0(this, 4);
-        this.searchToolbarHelper = new SearchToolbarHelper(this, findViewById, iDxTListenerShape179S0100000_2_I0, toolbar, resourceFormatter);
+        View searchHolder = findViewById(R.id.search_holder);
+        IDxTListenerShape179S0100000_2_I0 queryListener = new IDxTListenerShape179S0100000_2_I0(this, 4);
+        this.searchToolbarHelper = new SearchToolbarHelper(this, searchHolder, queryListener, toolbar, resourceFormatter);
         ListView listView = getListView();
         this.contactListView = listView;
         listView.setFastScrollAlwaysVisible(!(this instanceof GroupCallParticipantPicker));
         GB.ColorBackContacts(this.contactListView);
-        // 33554432 is the platform's SCROLLBARS_OUTSIDE_OVERLAY style.
-        this.contactListView.setScrollBarStyle(33554432);
+        this.contactListView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         if (createHeaderView() != null) {
-            ListView listView2 = this.contactListView;
-            listView2.addHeaderView(createHeaderView(), null, false);
+            this.contactListView.addHeaderView(createHeaderView(), null, false);
         }
         // Selection is rebuilt from scratch: from saved state when restoring, otherwise from the
         // intent's "selected" extra once results load. Saved jids with no known chat are dropped.
@@ -1144,16 +1141,16 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
         this.selectedItemsRecycler.setPadding((this instanceof GroupCallParticipantPicker ? getResources().getDimensionPixelSize(R.dimen.selected_contacts_list_left_padding) : 0), this.selectedItemsRecycler.getPaddingTop(), this.selectedItemsRecycler.getPaddingRight(), this.selectedItemsRecycler.getPaddingBottom());
         if (this instanceof GroupCallParticipantPicker) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.selectedItemsRecycler.getLayoutParams();
-            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.selected_contact_list_with_fab_margin_right);
+            int fabMargin = getResources().getDimensionPixelSize(R.dimen.selected_contact_list_with_fab_margin_right);
             if (!this.resourceFormatter.isRtl()) {
-                layoutParams.rightMargin = dimensionPixelSize;
+                layoutParams.rightMargin = fabMargin;
             } else {
-                layoutParams.leftMargin = dimensionPixelSize;
+                layoutParams.leftMargin = fabMargin;
             }
             this.selectedItemsRecycler.setLayoutParams(layoutParams);
         }
-        int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.selected_contacts_top_offset);
-        this.selectedItemsRecycler.A0l(new IDxIDecorationShape3S0101000_2_I0(this, dimensionPixelSize2, 0));
+        int topOffset = getResources().getDimensionPixelSize(R.dimen.selected_contacts_top_offset);
+        this.selectedItemsRecycler.A0l(new IDxIDecorationShape3S0101000_2_I0(this, topOffset, 0));
         SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(0);
         smoothScrollLinearLayoutManager.A1P(0);
         this.selectedItemsRecycler.setLayoutManager(smoothScrollLinearLayoutManager);
@@ -1162,16 +1159,14 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
         this.contactListView.setOnScrollListener(new ScrollListener(this));
         this.contactListView.setFastScrollEnabled(true);
         this.contactListView.setScrollbarFadingEnabled(true);
-        // In RTL the scrollbar goes on the left (position 1) and the list padding is mirrored. In
-        // LTR the scrollbar is on the right (position 2).
+        // In RTL the scrollbar goes on the left and the list padding is mirrored. In LTR the
+        // scrollbar is on the right.
         if (this.resourceFormatter.isRtl()) {
-            this.contactListView.setVerticalScrollbarPosition(1);
-            ListView listView3 = this.contactListView;
-            listView3.setPadding(getResources().getDimensionPixelSize(R.dimen.contact_list_padding_right), 0, getResources().getDimensionPixelSize(R.dimen.contact_list_padding_left), 0);
+            this.contactListView.setVerticalScrollbarPosition(View.SCROLLBAR_POSITION_LEFT);
+            this.contactListView.setPadding(getResources().getDimensionPixelSize(R.dimen.contact_list_padding_right), 0, getResources().getDimensionPixelSize(R.dimen.contact_list_padding_left), 0);
         } else {
-            this.contactListView.setVerticalScrollbarPosition(2);
-            ListView listView4 = this.contactListView;
-            listView4.setPadding(getResources().getDimensionPixelSize(R.dimen.contact_list_padding_left), 0, getResources().getDimensionPixelSize(R.dimen.contact_list_padding_right), 0);
+            this.contactListView.setVerticalScrollbarPosition(View.SCROLLBAR_POSITION_RIGHT);
+            this.contactListView.setPadding(getResources().getDimensionPixelSize(R.dimen.contact_list_padding_left), 0, getResources().getDimensionPixelSize(R.dimen.contact_list_padding_right), 0);
         }
         this.contactListView.setOnItemClickListener(new IDxCListenerShape201S0100000_2_I0(this, 1));
         // Group call pickers use a taller strip. The same height is used as the list's top margin
@@ -1198,18 +1193,18 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
             this.selectedListFab2.setContentDescription(getString((this instanceof GroupCallParticipantPicker) ? R.string.video_call : 0));
             this.selectedListFab1.setOnClickListener(new ViewOnClickCListenerShape9S0100000_I0_2(this, 19));
             this.selectedListFab2.setOnClickListener(new ViewOnClickCListenerShape9S0100000_I0_2(this, 18));
-            FabPositioner.position(this.selectedListFab1, this.resourceFormatter, 0, dimensionPixelSize2, -this.selectedFabMargin, dimensionPixelSize2);
-            FabPositioner.position(this.selectedListFab2, this.resourceFormatter, 0, dimensionPixelSize2, -this.selectedFabMargin, dimensionPixelSize2);
+            FabPositioner.position(this.selectedListFab1, this.resourceFormatter, 0, topOffset, -this.selectedFabMargin, topOffset);
+            FabPositioner.position(this.selectedListFab2, this.resourceFormatter, 0, topOffset, -this.selectedFabMargin, topOffset);
             this.selectedItemsRecycler.postDelayed(new RunnableRunnableShape6S0100000_I0_5(this, 18), 200L);
         }
         this.warningContainer = (ViewGroup) findViewById(R.id.warning);
         // A custom warning view takes precedence over the plain text. Without one, the warning
         // shows only when the text is non-empty.
-        View createWarningView = createWarningView();
-        if (createWarningView != null) {
+        View warningView = createWarningView();
+        if (warningView != null) {
             this.warningShown = true;
             this.warningContainer.removeAllViews();
-            this.warningContainer.addView(createWarningView);
+            this.warningContainer.addView(warningView);
         } else {
             String warningText = getWarningText();
             this.warningShown = !TextUtils.isEmpty(warningText);
@@ -1249,11 +1244,10 @@ public abstract class MultipleContactPickerActivity extends ContactPickerBaseAct
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuItem add = menu.add(0, R.id.menuitem_search, 0, R.string.search);
-        this.searchMenuItem = GB.paintDrawableMenu(this, add, R.drawable.ic_action_search);
-        // 2 is the platform's SHOW_AS_ACTION_ALWAYS. Search is offered only once there are rows to
-        // search.
-        this.searchMenuItem.setShowAsAction(2);
+        MenuItem searchItem = menu.add(0, R.id.menuitem_search, 0, R.string.search);
+        this.searchMenuItem = GB.paintDrawableMenu(this, searchItem, R.drawable.ic_action_search);
+        // Search is offered only once there are rows to search.
+        this.searchMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         this.searchMenuItem.setVisible(!this.searchResults.isEmpty());
         return super.onCreateOptionsMenu(menu);
     }
