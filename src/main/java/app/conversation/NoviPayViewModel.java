@@ -349,9 +349,9 @@ public class NoviPayViewModel extends BaseViewModel {
                 case 426:
                     Object[] args = ListBuilder.newArgs();
                     MutableLiveValue receiver = receiverLiveData;
-                    String str = ResourceStrings.formatString(appContext, receiver.getValue() != null ? displayNameFormatter.getName(chatInfoProvider.getChatInfo((ChatJid) receiver.getValue())) : "", args, 0,
+                    String message = ResourceStrings.formatString(appContext, receiver.getValue() != null ? displayNameFormatter.getName(chatInfoProvider.getChatInfo((ChatJid) receiver.getValue())) : "", args, 0,
                             R.string.payments_receiver_not_updated_error_message);
-                    errorMessageLiveData.setValue(new ConsumableEvent(new ErrorAction(this, str)));
+                    errorMessageLiveData.setValue(new ConsumableEvent(new ErrorAction(this, message)));
                     return;
             }
         }
@@ -381,9 +381,9 @@ public class NoviPayViewModel extends BaseViewModel {
      * only when a payment may go ahead.
      */
     public boolean showServicesOrLogin(PaymentInstrumentInfo instrumentInfo) {
-        int newState = getServiceState();
+        int serviceState = getServiceState();
         if (instrumentInfo == null) {
-            if (newState != 2) {
+            if (serviceState != 2) {
                 dialogLiveData.setValue(new DialogRequest(new IDxSProviderShape468S0100000_3_I1(this, 1)));
                 return true;
             }
@@ -456,15 +456,15 @@ public class NoviPayViewModel extends BaseViewModel {
         if (exchangeQuote != null && instrument != null)
         {
             Currency currency = balance.amount.currency;
-            Currency currency1 = deficit.currency;
-            if (!((CurrencyInfo) currency).code.equals(((CurrencyInfo) currency1).code))
+            Currency deficitCurrency = deficit.currency;
+            if (!((CurrencyInfo) currency).code.equals(((CurrencyInfo) deficitCurrency).code))
             {
                 throw ListBuilder.argumentError("Can't subtract two varying currency amounts");
             }
             // The shortfall is kept at the currency's scale. For example, a deficit of 10.00 with
             // a balance of 3.50 gives 6.50.
             BigDecimal newQuantity = deficit.quantity.value.subtract(balance.amount.quantity.value);
-            MoneyAmount localDeficit = MoneyAmount.of(currency1, newQuantity, ((CurrencyInfo) currency1).scale);
+            MoneyAmount localDeficit = MoneyAmount.of(deficitCurrency, newQuantity, ((CurrencyInfo) deficitCurrency).scale);
             CurrencyRegistry currencyRegistry = this.currencyRegistry;
             MoneyAmount exchangedDeficit;
             // When the shortfall is already in the tradeable currency, it is converted to the
@@ -612,11 +612,11 @@ public class NoviPayViewModel extends BaseViewModel {
     @SuppressWarnings("WeakerAccess")
     public final void updateConversionSummary(Quantity quantity, QuoteProvider quoteProvider) {
         Object account = accountStateLiveData.getValue();
-        boolean status = taskQueue.isReady();
+        boolean queueReady = taskQueue.isReady();
         PaymentSession session = (PaymentSession) exchangeRateLiveData.getValue();
         CurrencyAmounts stateAmounts = (CurrencyAmounts) selectedCurrencyLiveData.getValue();
         // A null session passes this test but is caught by the next check, which posts 1.
-        if (account != null && status && (session == null || session.isActive())) {
+        if (account != null && queueReady && (session == null || session.isActive())) {
             if (session == null || quantity == null || quoteProvider == null) {
                 conversionSummaryLiveData.setValue(new UiState(1, null));
                 return;
@@ -629,60 +629,57 @@ public class NoviPayViewModel extends BaseViewModel {
 
             quoteHolder.quoteProvider = quoteProvider;
             Currency requested = stateAmounts.tradingCurrency;
-            String inSenderCurrency = ((CurrencyInfo) requested).code;
-            Currency iseException = session.currencyAmounts.tradingCurrency;
-            Currency chatCurrency = iseException;
-            String send = ((CurrencyInfo) chatCurrency).code;
-            boolean status1 = inSenderCurrency.equals(send);
-            boolean state = false;
-            // state is true only when the trading currencies differ and the formatter currency
-            // equals the session's trading currency. It picks the selected trading currency for
-            // the summary and sets inverted to false.
-            if (!status1) {
-                String cancel = ((CurrencyInfo) currencyFormatter).code;
-                String camera = ((CurrencyInfo) chatCurrency).code;
-                if (cancel.equals(camera)) {
-                    state = true;
+            String selectedCode = ((CurrencyInfo) requested).code;
+            Currency sessionCurrency = session.currencyAmounts.tradingCurrency;
+            String sessionCode = ((CurrencyInfo) sessionCurrency).code;
+            boolean sameCurrency = selectedCode.equals(sessionCode);
+            boolean inSessionCurrency = false;
+            // inSessionCurrency is true only when the trading currencies differ and the formatter
+            // currency equals the session's trading currency. It picks the selected trading
+            // currency for the summary and sets inverted to false.
+            if (!sameCurrency) {
+                String formatterCode = ((CurrencyInfo) currencyFormatter).code;
+                String tradingCode = ((CurrencyInfo) sessionCurrency).code;
+                if (formatterCode.equals(tradingCode)) {
+                    inSessionCurrency = true;
                 } else {
-                    state = false;
+                    inSessionCurrency = false;
                 }
             } else {
-                state = false;
+                inSessionCurrency = false;
             }
 
             Quantity convertedSender = quoteProvider.convertAmount(currencyFormatter, quantity, 1);
             MoneyAmount senderAmount = new MoneyAmount(currencyFormatter, quantity);
             quoteHolder.quantity = senderAmount.quantity;
-            quoteHolder.inverted = !state;
-            MoneyAmount converted = senderAmount;
-            Quantity sendCurrencyAmount = converted.quantity;
-            Currency amount = converted.currency;
-            Currency other = amount;
+            quoteHolder.inverted = !inSessionCurrency;
+            Quantity sendCurrencyAmount = senderAmount.quantity;
+            Currency sendCurrency = senderAmount.currency;
 
             // Mode 2 fills receiveLocal, 4 fills receiveTrading and the rate summary, 3 fills
             // sendLocal and 5 fills sendTrading. The holder is updated even when the currencies
             // match and the summary ends up 0.
-            Quantity receiptPayload = quoteProvider.convertAmount(other, sendCurrencyAmount, 2);
-            Quantity journeyUri = quoteProvider.convertAmount(other, sendCurrencyAmount, 4);
-            Quantity targetQuantity = quoteProvider.convertAmount(other, sendCurrencyAmount, 3);
-            Quantity sourceQuantity = quoteProvider.convertAmount(other, sendCurrencyAmount, 5);
+            Quantity receiveLocalQuantity = quoteProvider.convertAmount(sendCurrency, sendCurrencyAmount, 2);
+            Quantity receiveTradingQuantity = quoteProvider.convertAmount(sendCurrency, sendCurrencyAmount, 4);
+            Quantity sendLocalQuantity = quoteProvider.convertAmount(sendCurrency, sendCurrencyAmount, 3);
+            Quantity sendTradingQuantity = quoteProvider.convertAmount(sendCurrency, sendCurrencyAmount, 5);
 
-            MoneyAmount moneyAmount = new MoneyAmount(session.currencyAmounts.localCurrency, targetQuantity);
+            MoneyAmount moneyAmount = new MoneyAmount(session.currencyAmounts.localCurrency, sendLocalQuantity);
             quoteHolder.sendLocal = moneyAmount;
-            moneyAmount = new MoneyAmount(stateAmounts.localCurrency, receiptPayload);
+            moneyAmount = new MoneyAmount(stateAmounts.localCurrency, receiveLocalQuantity);
             quoteHolder.receiveLocal = moneyAmount;
-            moneyAmount = new MoneyAmount(stateAmounts.otherCurrency, journeyUri);
+            moneyAmount = new MoneyAmount(stateAmounts.otherCurrency, receiveTradingQuantity);
             quoteHolder.receiveTrading = moneyAmount;
-            moneyAmount = new MoneyAmount(session.currencyAmounts.otherCurrency, sourceQuantity);
+            moneyAmount = new MoneyAmount(session.currencyAmounts.otherCurrency, sendTradingQuantity);
             quoteHolder.sendTrading = moneyAmount;
-            rateSummaryLiveData.setValue(journeyUri);
+            rateSummaryLiveData.setValue(receiveTradingQuantity);
 
-            if (!inSenderCurrency.equals(send)) {
-                Currency credential = stateAmounts.tradingCurrency;
-                Currency network = session.currencyAmounts.tradingCurrency;
-                Currency country = state ? credential : network;
-                Object[] objArr = ListBuilder.newArgs();
-                conversionSummaryLiveData.setValue(new UiState(2, country.decorate(appContext, ResourceStrings.formatString(appContext, country.formatValue(numberFormatter, convertedSender, getDepositState()), objArr, 0, R.string.novi_conversion_summary))));
+            if (!selectedCode.equals(sessionCode)) {
+                Currency selectedCurrency = stateAmounts.tradingCurrency;
+                Currency tradingCurrency = session.currencyAmounts.tradingCurrency;
+                Currency summaryCurrency = inSessionCurrency ? selectedCurrency : tradingCurrency;
+                Object[] formatArgs = ListBuilder.newArgs();
+                conversionSummaryLiveData.setValue(new UiState(2, summaryCurrency.decorate(appContext, ResourceStrings.formatString(appContext, summaryCurrency.formatValue(numberFormatter, convertedSender, getDepositState()), formatArgs, 0, R.string.novi_conversion_summary))));
                 return;
             }
 
@@ -700,21 +697,21 @@ public class NoviPayViewModel extends BaseViewModel {
     @SuppressWarnings("WeakerAccess")
     public final void updateReceiveAmount(Quantity quantity, QuoteProvider quoteProvider) {
         Object account = accountStateLiveData.getValue();
-        boolean status = taskQueue.isReady();
+        boolean queueReady = taskQueue.isReady();
         PaymentSession paymentSession = (PaymentSession) exchangeRateLiveData.getValue();
-        Object state = selectedCurrencyLiveData.getValue();
+        Object selectedAmounts = selectedCurrencyLiveData.getValue();
 
-        if (account == null || !status || paymentSession != null && !paymentSession.isActive()) {
+        if (account == null || !queueReady || paymentSession != null && !paymentSession.isActive()) {
             receiveAmountLiveData.setValue(new UiState(0, null));
             return;
         }
 
-        if (paymentSession == null || quantity == null || quoteProvider == null || state == null || currencyFormatter == null) {
+        if (paymentSession == null || quantity == null || quoteProvider == null || selectedAmounts == null || currencyFormatter == null) {
             receiveAmountLiveData.setValue(new UiState(1, null));
             return;
         }
 
-        Quantity convert = quoteProvider.convertAmount(currencyFormatter, quantity, 0);
+        Quantity converted = quoteProvider.convertAmount(currencyFormatter, quantity, 0);
         ChatInfo chatInfo = chatInfoProvider.getChatInfo(paymentSession.chatJid);
         String displayName = displayNameFormatter.getDisplayName(chatInfo);
         Currency otherCurrency = paymentSession.currencyAmounts.otherCurrency;
@@ -723,7 +720,7 @@ public class NoviPayViewModel extends BaseViewModel {
         args[0] = displayName;
         LiveDataHelper.setLiveValue(receiveAmountLiveData,
                 otherCurrency.decorate(appContext,
-                        ResourceStrings.formatString(appContext, otherCurrency.formatValue(numberFormatter, convert, 0),
+                        ResourceStrings.formatString(appContext, otherCurrency.formatValue(numberFormatter, converted, 0),
                                 args,
                                 1,
                                 R.string.novi_receive_amount_string)),
@@ -731,7 +728,7 @@ public class NoviPayViewModel extends BaseViewModel {
     }
 
     @SuppressWarnings({"WeakerAccess", "deprecation"})
-    public void updateServiceSubtitle(PaymentAccount account, int newState, boolean status) {
+    public void updateServiceSubtitle(PaymentAccount account, int newState, boolean queueReady) {
         int serviceState = getServiceState();
         if (serviceState == 2 ? account != null : serviceState == 1) {
             MutableLiveValue liveData = subtitleLiveData;
@@ -745,13 +742,13 @@ public class NoviPayViewModel extends BaseViewModel {
                 subtitle = appContext.getString(R.string.novi_create_account);
                 colorRes = R.color.novi_service_subtitle_hint_color;
                 typeface = TypefaceLoader.load(appContext);
-            } else if (status) {
+            } else if (queueReady) {
                 PaymentBalance balance = account.balance;
                 DebugChecks.checkNotNull(balance);
                 MoneyAmount moneyAmount = balance.amount;
                 Currency currency = moneyAmount.currency;
-                Object[] objArr = ListBuilder.newArgs();
-                subtitle = currency.decorate(appContext, ResourceStrings.formatString(appContext, moneyAmount.formatted(numberFormatter), objArr, 0, R.string.novi_balance_with_value));
+                Object[] formatArgs = ListBuilder.newArgs();
+                subtitle = currency.decorate(appContext, ResourceStrings.formatString(appContext, moneyAmount.formatted(numberFormatter), formatArgs, 0, R.string.novi_balance_with_value));
                 colorRes = R.color.novi_service_subtitle_balance_color;
                 typeface = null;
             } else {
@@ -789,8 +786,8 @@ public class NoviPayViewModel extends BaseViewModel {
             accountInfo = instrumentInfo;
             account = ((PaymentAccountMethod) methodType).account;
             if ("ONBOARDED".equals(account.status)) {
-                boolean status = taskQueue.isReady();
-                updateServiceSubtitle(account, status ? 1 : 2, status);
+                boolean queueReady = taskQueue.isReady();
+                updateServiceSubtitle(account, queueReady ? 1 : 2, queueReady);
                 accountStateLiveData.postValue(account);
                 return;
             }
