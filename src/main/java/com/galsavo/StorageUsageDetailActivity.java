@@ -128,9 +128,8 @@ public class StorageUsageDetailActivity extends BaseActivity {
     }
 
     public final void exitSelectionMode() {
-        this.manageButton.setVisibility(0);
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-        this.clearLayout.setVisibility(8);
+        this.manageButton.setVisibility(View.VISIBLE);
+        this.clearLayout.setVisibility(View.GONE);
         for (CategoryRow row : this.rows.values()) {
             row.setSelectionMode(false);
         }
@@ -165,9 +164,9 @@ public class StorageUsageDetailActivity extends BaseActivity {
             boolean enabled = row.count > 0;
             row.rowView.setEnabled(enabled);
             if (enabled) {
-                row.sizeView.setVisibility(0);
+                row.sizeView.setVisibility(View.VISIBLE);
             } else {
-                row.sizeView.setVisibility(8);
+                row.sizeView.setVisibility(View.GONE);
                 row.countView.setTextColor(this.disabledCountTextColor);
                 row.titleView.setTextColor(this.subtitleTextColor);
             }
@@ -179,8 +178,8 @@ public class StorageUsageDetailActivity extends BaseActivity {
             row.setSelectionMode(true);
         }
         updateClearButton();
-        this.manageButton.setVisibility(8);
-        this.clearLayout.setVisibility(0);
+        this.manageButton.setVisibility(View.GONE);
+        this.clearLayout.setVisibility(View.VISIBLE);
     }
 
     public final void updateTotalSize() {
@@ -324,7 +323,7 @@ public class StorageUsageDetailActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // While the clear bar is shown, back leaves selection mode instead of closing the screen.
-        if (this.clearLayout.getVisibility() == 0) {
+        if (this.clearLayout.getVisibility() == View.VISIBLE) {
             exitSelectionMode();
         } else {
             super.onBackPressed();
@@ -338,7 +337,6 @@ public class StorageUsageDetailActivity extends BaseActivity {
         prepareWindow();
         setContentView(R.layout.activity_storage_usage_detail);
         this.photoLoader = this.contactPhotos.createLoader(this);
-        getResources();
         // storageUsage, jid and contact must be set before setupToolbar and initRows. Those read
         // the total size and the contact, and bind the rows from this model.
         this.storageUsage = (StorageUsageModel) getIntent().getSerializableExtra("STORAGE_USAGE_CHAT_MEMORY_MODEL");
@@ -374,8 +372,8 @@ public class StorageUsageDetailActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     public final void resetState() {}
@@ -401,11 +399,11 @@ public class StorageUsageDetailActivity extends BaseActivity {
      * Sums the message counts of the checked categories, not the number of categories checked.
      */
     public final int getSelectedCount() {
-        int i = 0;
+        int count = 0;
         for (CategoryRow row : this.rows.values()) {
-            i += row.checkBox.isChecked() ? row.count : 0;
+            count += row.checkBox.isChecked() ? row.count : 0;
         }
-        return i;
+        return count;
     }
 
     public final String getSelectedSize() {
@@ -539,7 +537,7 @@ public class StorageUsageDetailActivity extends BaseActivity {
                 this.sizeView.setText(DialogUtils.formatFileSize(StorageUsageDetailActivity.this.appLocale, size));
             } else {
                 this.sizeView.setText(null);
-                this.sizeView.setVisibility(8);
+                this.sizeView.setVisibility(View.GONE);
             }
             // Each bind installs a new listener, which replaces the one from the previous bind.
             this.rowView.setOnClickListener(new RowClickListener(this.checkBox));
@@ -552,16 +550,16 @@ public class StorageUsageDetailActivity extends BaseActivity {
          */
         public void setSelectionMode(boolean selecting) {
             if (selecting) {
-                ViewPropertyAnimator listener = this.checkBox.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(150L)
+                ViewPropertyAnimator checkBoxIn = this.checkBox.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(150L)
                         .setStartDelay(75L).setListener(new CheckBoxShownListener(this));
                 this.iconView.animate().scaleX(0.0f).scaleY(0.0f).alpha(0.0f).setDuration(150L)
-                        .setListener(new IconHiddenListener(this, listener)).start();
+                        .setListener(new IconHiddenListener(this, checkBoxIn)).start();
                 return;
             }
-            ViewPropertyAnimator listener2 = this.iconView.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(150L)
+            ViewPropertyAnimator iconIn = this.iconView.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(150L)
                     .setStartDelay(75L).setListener(new IconShownListener(this));
             this.checkBox.animate().alpha(0.0f).scaleX(0.0f).scaleY(0.0f).setDuration(150L)
-                    .setListener(new CheckBoxHiddenListener(this, listener2)).start();
+                    .setListener(new CheckBoxHiddenListener(this, iconIn)).start();
         }
 
         public boolean isChecked() {
@@ -580,8 +578,8 @@ public class StorageUsageDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-            this.textView.setTextColor(z ? StorageUsageDetailActivity.this.checkedTextColor : StorageUsageDetailActivity.this.sizeTextColor);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            this.textView.setTextColor(isChecked ? StorageUsageDetailActivity.this.checkedTextColor : StorageUsageDetailActivity.this.sizeTextColor);
             StorageUsageDetailActivity.this.updateClearButton();
         }
     }
