@@ -51,7 +51,6 @@ import shared.app.util.TaskRunner;
 import shared.app.util.UserAgent;
 import shared.ui.display.metrics.UiUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -109,8 +108,8 @@ public class WebImagePicker extends BaseListActivity {
            // A non-null query starts a new search. It cancels the running page fetch, clears the
            // list and rebuilds the thumbnail loader. A null query keeps all of that and only
            // fetches another page.
-           boolean imageLoaderRequest = query==null;
-           if (!imageLoaderRequest){
+           boolean nextPage = query==null;
+           if (!nextPage){
                AsyncTask task = currentTask;
                if (task!=null){
                    task.cancel(false);
@@ -133,7 +132,7 @@ public class WebImagePicker extends BaseListActivity {
             ((TaskExecutor) taskExecutor).execute(imageSearchTask, new Void[0]);
             // A new search just emptied the list, so the grid is refreshed now. A page fetch
             // refreshes it in onPostExecute instead.
-            if (!imageLoaderRequest){
+            if (!nextPage){
                 notifyDataSetChanged();
             }
         }
@@ -285,16 +284,16 @@ public class WebImagePicker extends BaseListActivity {
                 // URL does not encode its input, so spaces are replaced before the connection is
                 // opened.
                 URL imageUrl = new URL(item.imageUrl.replace(" ", "%20"));
-                String str = "";
-                int i = 0;
+                String cookies = "";
+                int redirects = 0;
                 // Follow at most 20 redirects, passing on the cookies they set
-                while (i < 20) {
+                while (redirects < 20) {
                     connection = (HttpURLConnection) imageUrl.openConnection();
                     connection.setConnectTimeout(15000);
                     connection.setReadTimeout(30000);
                     connection.setRequestProperty("User-Agent", userAgentProvider.get());
-                    if (!TextUtils.isEmpty(str)) {
-                        connection.setRequestProperty("Cookie", str);
+                    if (!TextUtils.isEmpty(cookies)) {
+                        connection.setRequestProperty("Cookie", cookies);
                     }
                     int responseCode = connection.getResponseCode();
                     // Redirects are followed here by hand so that cookies set along the way can be
@@ -320,13 +319,13 @@ public class WebImagePicker extends BaseListActivity {
                                 if (parts.length > 0) {
                                     cookieValue = parts[0];
                                 }
-                                if (!TextUtils.isEmpty(str)) {
-                                    str = str + "; ";
+                                if (!TextUtils.isEmpty(cookies)) {
+                                    cookies = cookies + "; ";
                                 }
-                                str = str + cookieValue;
+                                cookies = cookies + cookieValue;
                             }
                             connection.disconnect();
-                            i++;
+                            redirects++;
                             imageUrl = toUrl;
                             continue;
                         }
@@ -345,25 +344,25 @@ public class WebImagePicker extends BaseListActivity {
                 if (outputStream == null) {
                     return DOWNLOAD_ERROR_UNSPECIFIED;
                 }
-                byte bArr[] = new byte[1024];
-                int i4 = 0;
+                byte buffer[] = new byte[1024];
+                int totalRead = 0;
                 int lastProgress = 0;
                 while (!isCancelled()) {
-                    int read = inputStream.read(bArr, 0, 1024);
+                    int read = inputStream.read(buffer, 0, 1024);
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(bArr, 0, read);
-                    i4 += read;
+                    outputStream.write(buffer, 0, read);
+                    totalRead += read;
                     // The value is a whole-number percent of the size reported by the search
                     // result. For example, 51200 of 204800 bytes gives 25. An unknown size of 0
                     // keeps the bar at 0.
-                    int i5 = item.fileSize != 0 ? (int) (i4 * 100L / item.fileSize) : 0;
+                    int progress = item.fileSize != 0 ? (int) (totalRead * 100L / item.fileSize) : 0;
                     // Progress is published only when the percent changes, which limits updates to
                     // about 101 per download.
-                    if (i5 != lastProgress) {
-                        publishProgress(new Integer[]{i5});
-                        lastProgress = i5;
+                    if (progress != lastProgress) {
+                        publishProgress(new Integer[]{progress});
+                        lastProgress = progress;
                     }
                 }
                 return isCancelled() ? DOWNLOAD_ERROR_UNSPECIFIED : DOWNLOAD_SUCCESS;
@@ -385,7 +384,7 @@ public class WebImagePicker extends BaseListActivity {
                 if (connection != null) {
                     connection.disconnect();
                 }
-                Da.a((Closeable) inputStream);
+                Da.a(inputStream);
                 Da.a(outputStream);
             }
         }
@@ -458,16 +457,16 @@ public class WebImagePicker extends BaseListActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent){
+    public void onActivityResult(int requestCode, int resultCode, Intent intent){
         // The CHOOSE_IMAGE_URL result either starts the search or closes the picker.
-        if (i==CHOOSE_IMAGE_URL){
-            if (i2==RESULT_OK){
+        if (requestCode==CHOOSE_IMAGE_URL){
+            if (resultCode==RESULT_OK){
                 startSearch();
             } else {
                 finish();
             }
         } else {
-            super.onActivityResult(i,i2,intent);
+            super.onActivityResult(requestCode,resultCode,intent);
         }
     }
 
@@ -498,7 +497,7 @@ public class WebImagePicker extends BaseListActivity {
         progressSpinner = (ProgressBar) findViewById(R.id.indefiniteProgressBar);
         String query = intent.getStringExtra("query");
         if (query!=null){
-            query = StringUtils.normalize((CharSequence) query);
+            query = StringUtils.normalize(query);
         }
         searchView = new WebSearchView(this, actionBar.e());
         TextView textView = (TextView) searchView.findViewById(R.id.search_src_text);
@@ -592,7 +591,7 @@ public class WebImagePicker extends BaseListActivity {
         if (TextUtils.isEmpty(query)){
             Toast.makeText(getApplicationContext(), stringLookup.getString(R.string.photo_nothing_to_search), Toast.LENGTH_SHORT).show();
         } else {
-            KeyboardUtils.hideKeyboard((View) searchView);
+            KeyboardUtils.hideKeyboard(searchView);
             progressSpinner.setVisibility(View.VISIBLE);
             ((TextView) getListView().getEmptyView()).setText("");
             gridAdapter.search(query.toString());
@@ -610,11 +609,11 @@ public class WebImagePicker extends BaseListActivity {
         UiUtils.getDisplaySize(this, point);
         this.columnCount = point.x / this.imageSize;
         this.imageSize = (point.x / this.columnCount) - ((int) this.styleParams.thumbSpacing);
-        ImageLoader fileUtils = this.imageLoader;
-        if (fileUtils != null) {
+        ImageLoader oldLoader = this.imageLoader;
+        if (oldLoader != null) {
             // The previous loader is closed before its replacement is built at the new thumbnail
             // size.
-            fileUtils.close();
+            oldLoader.close();
         }
         ImageLoader.Builder builder = new ImageLoader.Builder(this.globalUi, this.appContext, this.thumbsDir);
         builder.thumbSize = this.imageSize;
