@@ -113,8 +113,8 @@ public class AddContactResultActivity extends ChatInfoActivity {
                             addContactResultActivity.showPicture(bitmap);
                         } else {
                             Jid activityJid = addContactResultActivity.jid;
-                            int i = (activityJid != null && activityJid.isPsa()) ? R.drawable.avatar_server_psa_large : R.drawable.avatar_contact_large;
-                            addContactResultActivity.showDefaultPicture(i, R.color.avatar_contact_large, false);
+                            int avatarRes = (activityJid != null && activityJid.isPsa()) ? R.drawable.avatar_server_psa_large : R.drawable.avatar_contact_large;
+                            addContactResultActivity.showDefaultPicture(avatarRes, R.color.avatar_contact_large, false);
                         }
                     }
                 };
@@ -420,28 +420,28 @@ public class AddContactResultActivity extends ChatInfoActivity {
                 ContactCard.PhoneEntry phoneEntry = it2.next();
                 View row = LocaleViews.inflate(this.localeManager, getLayoutInflater(), R.layout.contact_info_phone, viewGroup, false);
                 viewGroup.addView(row, -1, -2);
-                View findViewById2 = row.findViewById(R.id.divider);
+                View divider = row.findViewById(R.id.divider);
                 // The last row hides its divider.
                 if (!it2.hasNext()) {
-                    findViewById2.setVisibility(8);
+                    divider.setVisibility(8);
                 } else {
-                    findViewById2.setVisibility(0);
+                    divider.setVisibility(0);
                 }
-                View findViewById3 = row.findViewById(R.id.primary_action_btn);
-                View findViewById4 = row.findViewById(R.id.primary_action_icon);
-                View findViewById5 = row.findViewById(R.id.secondary_action_btn);
-                View findViewById6 = row.findViewById(R.id.third_action_btn);
+                View primaryActionButton = row.findViewById(R.id.primary_action_btn);
+                View primaryActionIcon = row.findViewById(R.id.primary_action_icon);
+                View secondaryActionButton = row.findViewById(R.id.secondary_action_btn);
+                View thirdActionButton = row.findViewById(R.id.third_action_btn);
                 Contact rowContact = JidUtils.isNull(phoneEntry.jid) ? null : this.contactStore.findContact(phoneEntry.jid);
                 if (rowContact != null) {
-                    findViewById4.setVisibility(0);
-                    // Opening a chat from a number reports RESULT_OK (-1) and closes this screen.
-                    findViewById3.setOnClickListener(clicked -> {
+                    primaryActionIcon.setVisibility(0);
+                    // Opening a chat from a number reports RESULT_OK and closes this screen.
+                    primaryActionButton.setOnClickListener(clicked -> {
                         startActivity(Conversation.createIntent(this, rowContact));
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     });
                 } else {
-                    findViewById4.setVisibility(8);
+                    primaryActionIcon.setVisibility(8);
                 }
                 TextView textView4 = (TextView) row.findViewById(R.id.title_tv);
                 LocaleViews.localizeTextView(textView4);
@@ -450,18 +450,18 @@ public class AddContactResultActivity extends ChatInfoActivity {
                 textView5.setText(phoneEntry.label);
                 textView5.setVisibility(TextUtils.isEmpty(phoneEntry.label) ? 8 : 0);
                 if (rowContact != null) {
-                    findViewById5.setVisibility(0);
-                    findViewById5.setOnTouchListener(new PressEffectTouchListener(0.15f, 0.15f, 0.15f, 0.15f));
-                    findViewById5.setOnClickListener(new SecondaryActionClickListener(this, rowContact));
+                    secondaryActionButton.setVisibility(0);
+                    secondaryActionButton.setOnTouchListener(new PressEffectTouchListener(0.15f, 0.15f, 0.15f, 0.15f));
+                    secondaryActionButton.setOnClickListener(new SecondaryActionClickListener(this, rowContact));
                 } else {
-                    findViewById5.setVisibility(8);
+                    secondaryActionButton.setVisibility(8);
                 }
                 if (rowContact == null || !FeatureFlags.isThirdActionEnabled()) {
-                    findViewById6.setVisibility(8);
+                    thirdActionButton.setVisibility(8);
                 } else {
-                    findViewById6.setVisibility(0);
-                    findViewById6.setOnTouchListener(new PressEffectTouchListener(0.15f, 0.15f, 0.15f, 0.15f));
-                    findViewById6.setOnClickListener(new ThirdActionClickListener(this, rowContact));
+                    thirdActionButton.setVisibility(0);
+                    thirdActionButton.setOnTouchListener(new PressEffectTouchListener(0.15f, 0.15f, 0.15f, 0.15f));
+                    thirdActionButton.setOnClickListener(new ThirdActionClickListener(this, rowContact));
                 }
                 // An invite button is added only when this row has no contact and none of the kept
                 // numbers has a jid. Once any listed number has a jid, no row offers an invite.
