@@ -78,7 +78,7 @@ public class SettingsNetworkUsage extends BaseActivity {
         }
         Statistics.Data data = this.statistics.getData();
         // Counts are formatted in the app's locale so digits match the surrounding strings.
-        NumberFormat instance = NumberFormat.getInstance(this.strings.getLocale());
+        NumberFormat numberFormat = NumberFormat.getInstance(this.strings.getLocale());
         long totalSent = data.getTotalSentBytes();
         long totalReceived = data.getTotalReceivedBytes();
         // Every category bar below is a share of this sum. For example, 300 bytes of call traffic
@@ -115,7 +115,7 @@ public class SettingsNetworkUsage extends BaseActivity {
         LocaleManager localeManager = this.strings;
         // The plural form is picked from the raw count, while the text shows the locale-formatted
         // number.
-        textView.setText(TextJoiner.join(localeManager, localeManager.getQuantityString(R.plurals.settings_network_usage_calls_info_outgoing, outgoingCalls, new Object[]{instance.format(outgoingCalls)}), this.strings.getQuantityString(R.plurals.settings_network_usage_calls_info_incoming, incomingCalls, new Object[]{instance.format(incomingCalls)})));
+        textView.setText(TextJoiner.join(localeManager, localeManager.getQuantityString(R.plurals.settings_network_usage_calls_info_outgoing, outgoingCalls, new Object[]{numberFormat.format(outgoingCalls)}), this.strings.getQuantityString(R.plurals.settings_network_usage_calls_info_incoming, incomingCalls, new Object[]{numberFormat.format(incomingCalls)})));
         long mediaSent = data.getMediaSentBytes();
         long mediaReceived = data.getMediaReceivedBytes();
         this.iconTinter.tintImageView((ImageView) findViewById(R.id.media_icon), iconColor);
@@ -151,7 +151,7 @@ public class SettingsNetworkUsage extends BaseActivity {
         ((RoundCornerProgressBar) findViewById(R.id.messages_data_bar)).setProgress(total > 0L ? (int) ((float) (messagesSent + messagesReceived) / total * 100.0F) : 0);
         TextView textView2 = (TextView) findViewById(R.id.messages_info);
         LocaleManager localeManager2 = this.strings;
-        textView2.setText(TextJoiner.join(localeManager2, localeManager2.getQuantityString(R.plurals.settings_network_usage_messages_info_sent, sentMessages, new Object[]{instance.format(sentMessages)}), this.strings.getQuantityString(R.plurals.settings_network_usage_messages_info_received, receivedMessages, new Object[]{instance.format(receivedMessages)})));
+        textView2.setText(TextJoiner.join(localeManager2, localeManager2.getQuantityString(R.plurals.settings_network_usage_messages_info_sent, sentMessages, new Object[]{numberFormat.format(sentMessages)}), this.strings.getQuantityString(R.plurals.settings_network_usage_messages_info_received, receivedMessages, new Object[]{numberFormat.format(receivedMessages)})));
         long statusSent = data.getStatusSentBytes();
         long statusReceived = data.getStatusReceivedBytes();
         long sentStatuses = data.getSentStatusCount();
@@ -164,7 +164,7 @@ public class SettingsNetworkUsage extends BaseActivity {
         ((RoundCornerProgressBar) findViewById(R.id.status_data_bar)).setProgress(total > 0L ? (int) ((float) (statusSent + statusReceived) / total * 100.0F) : 0);
         TextView textView3 = (TextView) findViewById(R.id.status_info);
         LocaleManager localeManager3 = this.strings;
-        textView3.setText(TextJoiner.join(localeManager3, localeManager3.getQuantityString(R.plurals.settings_network_usage_status_info_sent, sentStatuses, new Object[]{instance.format(sentStatuses)}), this.strings.getQuantityString(R.plurals.settings_network_usage_status_info_received, receivedStatuses, new Object[]{instance.format(receivedStatuses)})));
+        textView3.setText(TextJoiner.join(localeManager3, localeManager3.getQuantityString(R.plurals.settings_network_usage_status_info_sent, sentStatuses, new Object[]{numberFormat.format(sentStatuses)}), this.strings.getQuantityString(R.plurals.settings_network_usage_status_info_received, receivedStatuses, new Object[]{numberFormat.format(receivedStatuses)})));
         long roamingSent = data.getRoamingSentBytes();
         long roamingReceived = data.getRoamingReceivedBytes();
         this.iconTinter.tintImageView((ImageView) findViewById(R.id.roaming_icon), iconColor);
@@ -173,22 +173,22 @@ public class SettingsNetworkUsage extends BaseActivity {
         ((TextView) findViewById(R.id.roaming_data_sent)).setText(UiFormat.formatSize(this.strings, roamingSent));
         ((TextView) findViewById(R.id.roaming_data_received)).setText(UiFormat.formatSize(this.strings, roamingReceived));
         ((RoundCornerProgressBar) findViewById(R.id.roaming_data_bar)).setProgress(total > 0L ? (int) ((float) (roamingSent + roamingReceived) / total * 100.0F) : 0);
-        String str;
+        String resetText;
         long lastReset = data.getLastResetTime();
         // Long.MIN_VALUE marks usage that has never been reset
         if (lastReset != Long.MIN_VALUE) {
             // 0 is VISIBLE. The relative "time since" line only makes sense when a reset time
             // exists.
             findViewById(R.id.last_updated_date).setVisibility(0);
-            str = this.strings.formatString(R.string.network_usage_last_reset_time, new Object[]{StringUtils.formatDateTime(this.strings, lastReset)});
+            resetText = this.strings.formatString(R.string.network_usage_last_reset_time, new Object[]{StringUtils.formatDateTime(this.strings, lastReset)});
             ((TextView) findViewById(R.id.last_updated_date)).setText(this.strings.formatString(R.string.settings_network_usages_time_since_refresh_date, new Object[]{RelativeTimeFormatter.formatRelative(this.strings, lastReset)}));
         } else {
             // With no reset recorded, the reset line reads "never" and the relative line is
             // hidden.
-            str = this.strings.formatString(R.string.network_usage_last_reset_time, new Object[]{this.strings.getString(R.string.never)});
+            resetText = this.strings.formatString(R.string.network_usage_last_reset_time, new Object[]{this.strings.getString(R.string.never)});
             findViewById(R.id.last_updated_date).setVisibility(8);
         }
-        ((TextView) findViewById(R.id.last_usage_reset)).setText(str);
+        ((TextView) findViewById(R.id.last_usage_reset)).setText(resetText);
     }
 
     @Override
