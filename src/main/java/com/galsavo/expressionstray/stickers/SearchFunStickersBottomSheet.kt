@@ -206,25 +206,25 @@ class SearchFunStickersBottomSheet : Hilt_SearchFunStickersBottomSheet(), MenuIt
             ViewActions.bindClickListener(overflowMenu, this, 17)
         }
         val viewModelLazy = this.viewModel
-        val stickersListFlow = viewModelLazy.value.searchState
-        FragmentBindings.observe(A0H(), stickersListFlow, SearchStateObserver(this), 441)
-        val searchTypeFlow = viewModelLazy.value.stickerResults
-        FragmentBindings.observe(A0H(), searchTypeFlow, StickerResultsObserver(this), 442)
-        val errorTypeFlow = viewModelLazy.value.sheetEvents
-        FragmentBindings.observe(A0H(), errorTypeFlow, SheetEventObserver(this), 443)
-        val emptyTypeFlow = viewModelLazy.value.emptyState
-        FragmentBindings.observe(A0H(), emptyTypeFlow, EmptyStateObserver(this), 444)
+        val searchStateFlow = viewModelLazy.value.searchState
+        FragmentBindings.observe(A0H(), searchStateFlow, SearchStateObserver(this), 441)
+        val stickerResultsFlow = viewModelLazy.value.stickerResults
+        FragmentBindings.observe(A0H(), stickerResultsFlow, StickerResultsObserver(this), 442)
+        val sheetEventsFlow = viewModelLazy.value.sheetEvents
+        FragmentBindings.observe(A0H(), sheetEventsFlow, SheetEventObserver(this), 443)
+        val emptyStateFlow = viewModelLazy.value.emptyState
+        FragmentBindings.observe(A0H(), emptyStateFlow, EmptyStateObserver(this), 444)
         val currentViewModel = viewModelLazy.value
         val scope = ViewModelScopes.scopeOf(currentViewModel)
         // Loading left over from an earlier run is stopped, and the state is reset to idle before
         // the adapter is built, so the sheet always opens idle.
         CoroutineLaunchers.launch(null, `SearchFunStickersViewModel$stopLoadingStickers$1`(currentViewModel, null, false), scope, null, 3)
         currentViewModel.searchState.setValue(SearchIdleState.INSTANCE)
-        val SearchFunStickersFactory = this.searchFunStickersAdapterFactory
+        val adapterFactory = this.searchFunStickersAdapterFactory
         val searchCounts = this.searchCounts
         val stickerCallback = CallbackFactories.newStickerCallback(this, 27)
         val selectionCallback = StickerSelectionCallback(this)
-        val appComponent = SearchFunStickersFactory.parent.appComponent
+        val appComponent = adapterFactory.parent.appComponent
         val stickerSource = AppComponent.stickerSource(appComponent)
         val adapterSupport = CallbackFactories.adapterSupportOf(appComponent)
         val adapter = SearchFunStickersAdapter(stickerSource, searchCounts, adapterSupport, stickerCallback, selectionCallback)
