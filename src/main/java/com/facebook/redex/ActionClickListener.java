@@ -8,7 +8,6 @@ import app.conversation.CollectionUtils;
 import app.conversation.ClassIntentFactory;
 import app.conversation.ConversationHostBase;
 import app.conversation.ConversationBase;
-import app.conversation.ActivityHost;
 import app.conversation.IntentFactory;
 import app.conversation.AbFlags;
 import app.conversation.ContactUtils;
@@ -46,6 +45,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.format.DateUtils;
 import android.util.Pair;
 import android.view.View;
 
@@ -144,20 +144,20 @@ public class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                WebImagePicker button = (WebImagePicker) this.target;
-                String str = (String) view.getTag(R.id.web_image_picker_url);
+                WebImagePicker picker = (WebImagePicker) this.target;
+                String url = (String) view.getTag(R.id.web_image_picker_url);
                 // A view with no URL tag, or a picker with no search in progress, ignores the
                 // click. Only the first item whose url matches is used, so duplicate URLs never
                 // start a second download.
-                if (str != null && button.imageSearch != null) {
-                    Iterator iterator = button.imageItems.iterator();
+                if (url != null && picker.imageSearch != null) {
+                    Iterator iterator = picker.imageItems.iterator();
                     while (iterator.hasNext()) {
-                        WebImageItem next = (WebImageItem) iterator.next();
-                        if (str.equals(next.url)) {
+                        WebImageItem item = (WebImageItem) iterator.next();
+                        if (url.equals(item.url)) {
                             // The previous download is cancelled before the new task is stored and
                             // started, so at most one task is referenced by downloadTask.
-                            CollectionUtils.cancelIfRunning(button.downloadTask);
-                            IntentUtils.executeOn(button.downloadTask = new WebImageTask(next, button), ((ActivityHost) button).taskExecutor);
+                            CollectionUtils.cancelIfRunning(picker.downloadTask);
+                            IntentUtils.executeOn(picker.downloadTask = new WebImageTask(item, picker), picker.taskExecutor);
                             return;
                         }
                     }
@@ -187,8 +187,8 @@ public class ActionClickListener implements View.OnClickListener {
                 // + "15551234567". The card is closed after the share is started.
                 StringBuilder builder = PayCollectionUtils.newStringBuilder("smsto:");
                 Uri smsUri = Uri.parse(PayCollectionUtils.appendAndBuild(quickContactActivity.contactInfo.contact.phoneNumber, builder));
-                String string = IntentUtils.getStringWithArg(quickContactActivity, "https://whatsapp.com/dl/", PayCollectionUtils.newArgArray(), 0, R.string.tell_a_friend_sms);
-                shareHelper.share(quickContactActivity, smsUri, 16, string);
+                String inviteText = IntentUtils.getStringWithArg(quickContactActivity, "https://whatsapp.com/dl/", PayCollectionUtils.newArgArray(), 0, R.string.tell_a_friend_sms);
+                shareHelper.share(quickContactActivity, smsUri, 16, inviteText);
                 quickContactActivity.closeCard(false);
                 return;
             }
@@ -199,11 +199,11 @@ public class ActionClickListener implements View.OnClickListener {
             case 15: {
                 ChangeNumberNotifyContacts contacts = (ChangeNumberNotifyContacts) this.target;
                 Log.i("changenumbernotifycontacts/done");
-                Intent intent2 = IntentUtils.newIntent();
+                Intent intent = IntentUtils.newIntent();
                 // The chosen JIDs are returned as strings under "selectedJids". An empty selection
                 // still finishes with a result.
-                intent2.putStringArrayListExtra("selectedJids", ContactUtils.jidsToStrings(contacts.selectedJids));
-                IntentUtils.finishWithResult(contacts, intent2);
+                intent.putStringArrayListExtra("selectedJids", ContactUtils.jidsToStrings(contacts.selectedJids));
+                IntentUtils.finishWithResult(contacts, intent);
                 return;
             }
             case 16: {
@@ -222,8 +222,8 @@ public class ActionClickListener implements View.OnClickListener {
             case 18: {
                 PrimaryFlashCallEducationScreen screen = (PrimaryFlashCallEducationScreen) this.target;
                 Log.i("primaryflashcalleducationscreen/verify-with-sms");
-                ((ConversationBase) screen).preferences.setFlashCallEligibility("primary_eligible");
-                IntentUtils.putBooleanApply(IntentUtils.edit(((ConversationBase) screen).preferences), "pref_prefer_sms_over_flash", true);
+                screen.preferences.setFlashCallEligibility("primary_eligible");
+                IntentUtils.putBooleanApply(IntentUtils.edit(screen.preferences), "pref_prefer_sms_over_flash", true);
                 screen.recordSmsPreference();
                 screen.useFlashCall = false;
                 FlashCallHelper.proceed(screen.verificationFlow, screen);
@@ -249,7 +249,7 @@ public class ActionClickListener implements View.OnClickListener {
                 RegisterName registerName = restoreDialog.registerName;
                 if (registerName.restoreController.isActive()) {
                     // Postpone by one week
-                    ((ConversationBase) registerName).preferences.setRestoreReminderTime(System.currentTimeMillis() + 604800000L);
+                    registerName.preferences.setRestoreReminderTime(System.currentTimeMillis() + DateUtils.WEEK_IN_MILLIS);
                     // While the restore controller is active, the reminder is pushed back and
                     // dialog 103 is not shown.
                     registerName.restoreDeferred = true;
@@ -275,11 +275,11 @@ public class ActionClickListener implements View.OnClickListener {
             case 27: {
                 Activity activity = (Activity) this.target;
                 Context context = view.getContext();
-                Intent intent4 = IntentUtils.newIntent();
+                Intent intent = IntentUtils.newIntent();
                 // Opens two-factor settings and then finishes this screen. Case 43 opens the same
                 // screen but keeps the caller open.
-                intent4.setClassName(context.getPackageName(), "com.galsavo.twofactor.SettingsTwoFactorAuthActivity");
-                activity.startActivity(intent4);
+                intent.setClassName(context.getPackageName(), "com.galsavo.twofactor.SettingsTwoFactorAuthActivity");
+                activity.startActivity(intent);
                 activity.finish();
                 return;
             }
@@ -307,7 +307,7 @@ public class ActionClickListener implements View.OnClickListener {
             }
             case 34: {
                 ViewMessageRow viewMessageRow = (ViewMessageRow) this.target;
-                viewMessageRow.clickHandler.onMessageClicked(((MessageRowBase) viewMessageRow).message);
+                viewMessageRow.clickHandler.onMessageClicked(viewMessageRow.message);
                 return;
             }
             case 35: {
@@ -316,29 +316,29 @@ public class ActionClickListener implements View.OnClickListener {
                 // the media is not yet available, the click also ends without touching the player.
                 // The refresh callback redraws the row once the media is ready.
                 if (RequestPermissionActivity.checkMediaPermission(messageRowBase.getContext(), messageRowBase.permissionsHelper)) {
-                    final MessageItem fMessage = messageRowBase.message;
-                    if (fMessage == null) {
+                    final MessageItem message = messageRowBase.message;
+                    if (message == null) {
                         return;
                     }
                     Callback onReady = () -> messageRowBase.refresh();
-                    if (MediaLoadHelper.ensureMediaAvailable(messageRowBase.getContext(), messageRowBase.mediaManager, fMessage, onReady, messageRowBase.stateHolder, messageRowBase.mediaSettings)) {
+                    if (MediaLoadHelper.ensureMediaAvailable(messageRowBase.getContext(), messageRowBase.mediaManager, message, onReady, messageRowBase.stateHolder, messageRowBase.mediaSettings)) {
                         // Under the shared A/B flag 931, an active playback session for this chat
                         // is stopped before a player is obtained.
                         if (messageRowBase.abProps.isEnabled(AbFlags.SHARED, 931) && messageRowBase.playbackSession.isActive()) {
                             ChatStateHelper.stopSession(messageRowBase.playbackSession, messageRowBase.chatJid);
                         }
                         if (messageRowBase instanceof ViewMessageRow) {
-                            ViewMessageRow viewMessageRow2 = (ViewMessageRow) messageRowBase;
-                            MediaPlayerState statePl = viewMessageRow2.playerProvider.obtainPlayer(ActivityUtils.getActivity(viewMessageRow2), ((MessageRowBase) viewMessageRow2).message, false);
-                            statePl.setMessage(((MessageRowBase) viewMessageRow2).message);
-                            boolean fastPlayback = viewMessageRow2.fastPlaybackSupported;
-                            statePl.setFastPlaybackEnabled(fastPlayback);
+                            ViewMessageRow viewMessageRow = (ViewMessageRow) messageRowBase;
+                            MediaPlayerState player = viewMessageRow.playerProvider.obtainPlayer(ActivityUtils.getActivity(viewMessageRow), viewMessageRow.message, false);
+                            player.setMessage(viewMessageRow.message);
+                            boolean fastPlayback = viewMessageRow.fastPlaybackSupported;
+                            player.setFastPlaybackEnabled(fastPlayback);
                             // The avatar is updated only when fast playback is both supported by
                             // the row and active in the player.
-                            if (fastPlayback && statePl.fastPlaybackActive) {
-                                VoiceNoteProfileAvatarView avatarView = viewMessageRow2.avatarView;
-                                int playerState = statePl.fastPlaybackState;
-                                ProfileState key = ((MessageRowBase) viewMessageRow2).message.key;
+                            if (fastPlayback && player.fastPlaybackActive) {
+                                VoiceNoteProfileAvatarView avatarView = viewMessageRow.avatarView;
+                                int playerState = player.fastPlaybackState;
+                                ProfileState key = viewMessageRow.message.key;
                                 boolean fromMe = key.fromMe;
                                 boolean isGroup = ContactUtils.isGroupJid(key.remoteJid);
                                 // Player states 0, 1, 2 map to avatar states 1, 2, 3
@@ -356,7 +356,7 @@ public class ActionClickListener implements View.OnClickListener {
                                 }
                                 avatarView.updatePlaybackState(avatarState, true, fromMe, isGroup);
                             }
-                            viewMessageRow2.updateControls();
+                            viewMessageRow.updateControls();
                             return;
                         }
                         // Every MessageRowBase that is not a ViewMessageRow is assumed to be a
@@ -383,11 +383,11 @@ public class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 37: {
-                Context context2 = (Context) this.target;
+                Context context = (Context) this.target;
                 Intent intent = IntentUtils.newIntent();
-                intent.setClassName(context2.getPackageName(), "com.galsavo.qrcode.contactqr.ContactQrActivity");
+                intent.setClassName(context.getPackageName(), "com.galsavo.qrcode.contactqr.ContactQrActivity");
                 intent.putExtra("scan", false);
-                context2.startActivity(intent);
+                context.startActivity(intent);
                 return;
             }
             case 38: {
@@ -396,87 +396,87 @@ public class ActionClickListener implements View.OnClickListener {
                 // the two values in step. Logging and invite preparation run before the picker
                 // starts.
                 settings.inviteFunnelLogger.logSource(11);
-                ((ConversationHostBase) settings).inviteHelper.prepare();
+                settings.inviteHelper.prepare();
                 settings.referralTracker.markStarted();
-                Intent intent5 = IntentUtils.newIntent();
-                intent5.setClassName(settings.getPackageName(), "com.galsavo.contact.picker.invite.InviteNonWhatsAppContactPickerActivity");
-                intent5.putExtra("invite_source", 11);
-                settings.startActivity(intent5);
+                Intent intent = IntentUtils.newIntent();
+                intent.setClassName(settings.getPackageName(), "com.galsavo.contact.picker.invite.InviteNonWhatsAppContactPickerActivity");
+                intent.putExtra("invite_source", 11);
+                settings.startActivity(intent);
                 return;
             }
             case 39: {
-                Settings settings2 = (Settings) this.target;
+                Settings settings = (Settings) this.target;
                 Integer entryPoint = CollectionUtils.defaultEntryPoint();
                 SettingsEvent settingsEvent = new SettingsEvent();
                 settingsEvent.entryPoint = entryPoint;
-                settings2.eventLogger.log(settingsEvent);
-                Intent intent3 = IntentUtils.newIntent();
-                intent3.setClassName(settings2.getPackageName(), "com.galsavo.settings.SettingsAccount");
+                settings.eventLogger.log(settingsEvent);
+                Intent intent = IntentUtils.newIntent();
+                intent.setClassName(settings.getPackageName(), "com.galsavo.settings.SettingsAccount");
                 // Opens account settings for the primary device, not a companion.
-                intent3.putExtra("is_companion", false);
-                settings2.startActivity(intent3);
+                intent.putExtra("is_companion", false);
+                settings.startActivity(intent);
                 return;
             }
             case 40: {
-                Context context3 = (Context) this.target;
+                Context context = (Context) this.target;
                 Intent intent = IntentUtils.newIntent();
-                intent.setClassName(context3.getPackageName(), "com.galsavo.account.delete.DeleteAccountActivity");
-                context3.startActivity(intent);
+                intent.setClassName(context.getPackageName(), "com.galsavo.account.delete.DeleteAccountActivity");
+                context.startActivity(intent);
                 return;
             }
             case 41: {
-                FragmentHost fragmentHost2 = (FragmentHost) this.target;
+                FragmentHost fragmentHost = (FragmentHost) this.target;
                 // When PermissionPrompt reports the host unavailable, no confirmation is shown.
                 // Otherwise logging out happens only through the positive button's listener
                 // (action 87). The negative button does nothing.
-                if (!PermissionPrompt.isUnavailable(fragmentHost2)) {
-                    final FragmentManagerRef fragmentManager2 = fragmentHost2.getHostFragmentManager();
+                if (!PermissionPrompt.isUnavailable(fragmentHost)) {
+                    final FragmentManagerRef fragmentManager = fragmentHost.getHostFragmentManager();
                     DialogBuilder2 dialogBuilder2 = MessageDialogFragment.createBuilder(new Object[0], R.string.log_out_preference_confirmation_message);
-                    dialogBuilder2.setPositiveButton(new DialogActionListener(fragmentHost2, 87), R.string.yes);
+                    dialogBuilder2.setPositiveButton(new DialogActionListener(fragmentHost, 87), R.string.yes);
                     EmptyListener noAction = EmptyListener.INSTANCE;
                     dialogBuilder2.negativeButtonRes = R.string.no;
                     dialogBuilder2.negativeButtonListener = noAction;
-                    DialogShower.show(dialogBuilder2.create(), fragmentManager2);
+                    DialogShower.show(dialogBuilder2.create(), fragmentManager);
                     return;
                 }
                 return;
             }
             case 42: {
                 SettingsAccount settingsAccount = (SettingsAccount) this.target;
-                final SettingsEvent settingsEvent2 = new SettingsEvent();
+                final SettingsEvent settingsEvent = new SettingsEvent();
                 // Entry point 11 is set here directly, while case 39 takes its entry point from
                 // CollectionUtils.defaultEntryPoint().
-                settingsEvent2.entryPoint = 11;
-                settingsAccount.eventLogger.log(settingsEvent2);
-                Intent intent2 = IntentUtils.newIntent();
-                intent2.setClassName(settingsAccount.getPackageName(), "com.galsavo.settings.SettingsPrivacy");
-                settingsAccount.startActivity(intent2);
+                settingsEvent.entryPoint = 11;
+                settingsAccount.eventLogger.log(settingsEvent);
+                Intent intent = IntentUtils.newIntent();
+                intent.setClassName(settingsAccount.getPackageName(), "com.galsavo.settings.SettingsPrivacy");
+                settingsAccount.startActivity(intent);
                 return;
             }
             case 43: {
-                Context context4 = (Context) this.target;
+                Context context = (Context) this.target;
                 Intent intent = IntentUtils.newIntent();
-                intent.setClassName(context4.getPackageName(), "com.galsavo.twofactor.SettingsTwoFactorAuthActivity");
-                context4.startActivity(intent);
+                intent.setClassName(context.getPackageName(), "com.galsavo.twofactor.SettingsTwoFactorAuthActivity");
+                context.startActivity(intent);
                 return;
             }
             case 44: {
-                Context context5 = (Context) this.target;
+                Context context = (Context) this.target;
                 Intent intent = IntentUtils.newIntent();
-                intent.setClassName(context5.getPackageName(), "com.galsavo.report.ReportActivity");
-                context5.startActivity(intent);
+                intent.setClassName(context.getPackageName(), "com.galsavo.report.ReportActivity");
+                context.startActivity(intent);
                 return;
             }
             case 45: {
-                Context context6 = (Context) this.target;
-                context6.startActivity(IntentFactory.create(context6));
+                Context context = (Context) this.target;
+                context.startActivity(IntentFactory.create(context));
                 return;
             }
             case 46: {
-                Context context7 = (Context) this.target;
+                Context context = (Context) this.target;
                 Intent intent = IntentUtils.newIntent();
-                intent.setClassName(context7.getPackageName(), "com.galsavo.settings.SettingsSecurity");
-                context7.startActivity(intent);
+                intent.setClassName(context.getPackageName(), "com.galsavo.settings.SettingsSecurity");
+                context.startActivity(intent);
                 return;
             }
             case 47: {
@@ -486,11 +486,11 @@ public class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 48: {
-                ConversationHostBase conversationHostBase2 = (ConversationHostBase) this.target;
-                Intent helpIntent = WaBloksActivity.newIntent(conversationHostBase2, "com.bloks.www.csf.whatsapp.gethelp", null);
+                ConversationHostBase conversationHostBase = (ConversationHostBase) this.target;
+                Intent helpIntent = WaBloksActivity.newIntent(conversationHostBase, "com.bloks.www.csf.whatsapp.gethelp", null);
                 // The help intent must be non-null before launch.
                 Preconditions2.checkNotNull(helpIntent);
-                conversationHostBase2.activityLauncher.launch(conversationHostBase2, helpIntent);
+                conversationHostBase.activityLauncher.launch(conversationHostBase, helpIntent);
                 return;
             }
             case 49: {
@@ -505,7 +505,7 @@ public class ActionClickListener implements View.OnClickListener {
                         final Uri faqLinkUri = linkFactory.buildFaqUri(pair, "android", null, null);
                         // The FAQ URI must be non-null before it is wrapped in a view intent.
                         Preconditions2.checkNotNull(faqLinkUri);
-                        ((ConversationHostBase) settingsHelpV2).activityLauncher.launch(settingsHelpV2, CollectionUtils.viewIntent(faqLinkUri));
+                        settingsHelpV2.activityLauncher.launch(settingsHelpV2, CollectionUtils.viewIntent(faqLinkUri));
                         return;
                     }
                     throw Preconditions2.notInitialized("faqLinkFactory");
