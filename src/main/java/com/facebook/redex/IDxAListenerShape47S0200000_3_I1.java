@@ -36,7 +36,6 @@ import app.conversation.NoviSyncRepository;
 import app.conversation.NullChecks;
 import app.conversation.PayCollectionUtils;
 import app.conversation.PaymentAccountInfoModel;
-import app.conversation.PaymentActivityBase;
 import app.conversation.PaymentAddressFields;
 import app.conversation.PaymentAddressInfo;
 import app.conversation.PaymentAmountInfo;
@@ -81,7 +80,6 @@ import app.conversation.PaymentTransactionParser;
 import app.conversation.PaymentTransactionPresenter;
 import app.conversation.PaymentTransactionRepository;
 import app.conversation.PaymentUiHelper;
-import app.conversation.PaymentViewModelBase;
 import app.conversation.PaymentWithdrawRepository;
 import app.conversation.PrefsUtils;
 import app.conversation.StepUpParser;
@@ -91,6 +89,7 @@ import app.conversation.TransactionPage;
 import app.conversation.TransactionStoreTask;
 import app.conversation.WithdrawResult;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Base64;
@@ -144,7 +143,7 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
         LiveDataSlot transactionsSlot;
         ArrayList emptyTransactions;
         PaymentStepUp paymentStepUp;
-        PaymentResponse paymentResponse3;
+        PaymentResponse payloadResponse;
         // Most branches return directly. Only the deposit and withdrawal parse failures break out
         // of the switch, to the shared logging and error delivery after it.
         switch (this.actionId) {
@@ -152,28 +151,25 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                 PaymentQuoteService paymentQuoteService = (PaymentQuoteService) this.primaryArg;
                 PaymentResponseListener paymentResponseListener = (PaymentResponseListener) this.secondaryArg;
                 if (paymentResponse.isSuccess()) {
-                    Object obj = paymentResponse.data;
-                    if (obj != null) {
+                    Object data = paymentResponse.data;
+                    if (data != null) {
                         try {
-                            if (false) {
-                                throw (PaymentParseException) null;
-                            }
-                            JsonPaymentResponse jsonPaymentResponse = (JsonPaymentResponse) obj;
+                            JsonPaymentResponse jsonPaymentResponse = (JsonPaymentResponse) data;
                             String responseText = jsonPaymentResponse.getRequiredAttribute("response");
                             JSONObject responseJson = JsonHelper.parseObject(responseText);
                             String encryptedRef = jsonPaymentResponse.getRequiredAttribute("encrypted_ref_json");
                             // The reference arrives Base64-encoded with default flags and is
                             // decrypted with the service's cipher. A null result skips delivery
                             // and ends in the exception below.
-                            byte[] decryptedRef = paymentQuoteService.refCipher.decrypt(Base64.decode(encryptedRef, 0));
+                            byte[] decryptedRef = paymentQuoteService.refCipher.decrypt(Base64.decode(encryptedRef, Base64.DEFAULT));
                             if (decryptedRef != null) {
                                 // Values in the response that name a key of the decrypted
                                 // reference object are swapped for that key's value before the
                                 // response reaches the listener.
                                 substituteObjectValues(responseJson, JsonHelper.parseObject(new String(decryptedRef)));
-                                PaymentResponse paymentResponse4 = new PaymentResponse(null, responseJson);
-                                paymentResponse4.stepUp = null;
-                                paymentResponseListener.onResponse(paymentResponse4);
+                                PaymentResponse decryptedResponse = new PaymentResponse(null, responseJson);
+                                decryptedResponse.stepUp = null;
+                                paymentResponseListener.onResponse(decryptedResponse);
                                 return;
                             }
                         } catch (PaymentParseException | JSONException e) {
@@ -192,9 +188,6 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                 PaymentResponseListener paymentResponseListener2 = (PaymentResponseListener) this.secondaryArg;
                 if (paymentResponse.isSuccess()) {
                     try {
-                        if (false) {
-                            throw (PaymentParseException) null;
-                        }
                         JsonPaymentResponse p2pInfo = ((JsonPaymentResponse) paymentResponse.data).getRequiredChild("p2p_info");
                         String requestId = p2pInfo.getAttribute("tpp_transaction_request_id", null);
                         NullChecks.checkNotNull(requestId);
@@ -220,9 +213,9 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                 PaymentResponseListener paymentResponseListener3 = (PaymentResponseListener) this.secondaryArg;
                 try {
                     if (paymentResponse.isSuccess()) {
-                        Object obj3 = paymentResponse.data;
-                        if (obj3 != null) {
-                            JSONObject me = ((JSONObject) obj3).getJSONObject("me");
+                        Object data = paymentResponse.data;
+                        if (data != null) {
+                            JSONObject me = ((JSONObject) data).getJSONObject("me");
                             JSONObject residenceJson = me.optJSONObject("residence_address");
                             JSONObject onboardingJson = me.optJSONObject("form_based_onboarding");
                             JSONObject homeCountryJson = me.optJSONObject("home_country");
@@ -389,18 +382,18 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                 PaymentResponseListener paymentResponseListener4 = (PaymentResponseListener) this.primaryArg;
                 // Here primaryArg is the listener and secondaryArg is a fixed payload. The payload
                 // is delivered whether or not the call succeeded.
-                Object obj4 = this.secondaryArg;
+                Object payload = this.secondaryArg;
                 if (paymentResponse.isSuccess()) {
-                    paymentResponse3 = new PaymentResponse(null, obj4);
+                    payloadResponse = new PaymentResponse(null, payload);
                     paymentStepUp = null;
                 } else {
-                    paymentResponse3 = new PaymentResponse(paymentResponse.error, obj4);
+                    payloadResponse = new PaymentResponse(paymentResponse.error, payload);
                     paymentStepUp = paymentResponse.stepUp;
                 }
                 // The step-up is passed on only for failed responses. A successful response always
                 // reaches the listener with a null step-up.
-                paymentResponse3.stepUp = paymentStepUp;
-                paymentResponseListener4.onResponse(paymentResponse3);
+                payloadResponse.stepUp = paymentStepUp;
+                paymentResponseListener4.onResponse(payloadResponse);
                 return;
             case 4:
                 PaymentTransactionPresenter paymentTransactionPresenter = (PaymentTransactionPresenter) this.primaryArg;
@@ -496,9 +489,9 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                         StepUpParser.parse(stepUpNode);
                     }
                     PaymentStepUp responseStepUp = paymentResponse.stepUp;
-                    PaymentResponse paymentResponse6 = new PaymentResponse(null, paymentRequestData);
-                    paymentResponse6.stepUp = responseStepUp;
-                    paymentResponseListener5.onResponse(paymentResponse6);
+                    PaymentResponse preCheckResponse = new PaymentResponse(null, paymentRequestData);
+                    preCheckResponse.stepUp = responseStepUp;
+                    paymentResponseListener5.onResponse(preCheckResponse);
                     return;
                 } catch (Exception unused3) {
                     Log.e("PAY: NoviCommonAction/sendPreCheckInitialRequest can't parse response");
@@ -636,9 +629,6 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                         JsonPaymentResponse balanceNode2 = ((JsonPaymentResponse) balanceData).getChild("balance");
                         if (balanceNode2 != null) {
                             try {
-                                if (false) {
-                                    throw (PaymentParseException) null;
-                                }
                                 // A missing balance node or a parse failure posts the response's
                                 // error instead. That error may be null when the call succeeded.
                                 PaymentBalance fetchedBalance = PaymentBalance.fromNode(balanceRepository.currencyRegistry, balanceNode2);
@@ -664,9 +654,6 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                     Object claimData = paymentResponse.data;
                     if (claimData != null) {
                         try {
-                            if (false) {
-                                throw (PaymentParseException) null;
-                            }
                             JsonPaymentResponse claimNode = (JsonPaymentResponse) claimData;
                             // The title and content texts are not kept, but both are required. A
                             // claim response missing either one is reported as a failure.
@@ -793,7 +780,7 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                 if (paymentResponse.isSuccess()) {
                     biometricSwitch.setChecked(false);
                     // Turning biometrics off also resets the stored skip counter to 3.
-                    PrefsUtils.putInt(PaymentSharedPrefs.get(((PaymentActivityBase) securityActivity).sharedPrefs), "wavi_bio_skip_counter", 3);
+                    PrefsUtils.putInt(PaymentSharedPrefs.get(securityActivity.sharedPrefs), "wavi_bio_skip_counter", 3);
                     return;
                 }
                 securityActivity.errorHandler.handleError(paymentResponse.error, null, null);
@@ -805,7 +792,7 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                 // instance counts as success; null, false or any other object goes to the error
                 // handler.
                 if (Boolean.TRUE == paymentResponse.data) {
-                    sharedPaymentActivity.setResult(-1, IntentUtils.buildResultIntent(sharedPaymentActivity.getIntent()));
+                    sharedPaymentActivity.setResult(Activity.RESULT_OK, IntentUtils.buildResultIntent(sharedPaymentActivity.getIntent()));
                     onComplete.run();
                     return;
                 }
@@ -827,7 +814,7 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
                     new PaymentErrorHandler(appState, hostActivity, paymentDialogs).handleError(paymentResponse.error, null, null);
                 }
                 // Logged after both success and failure.
-                PaymentAnalytics.logEvent(((PaymentViewModelBase) accountViewModel).analytics, 501);
+                PaymentAnalytics.logEvent(accountViewModel.analytics, 501);
                 return;
             case 23:
                 FundingSourceViewModel fundingSourceViewModel = (FundingSourceViewModel) this.primaryArg;
@@ -935,51 +922,51 @@ public class IDxAListenerShape47S0200000_3_I1 implements PaymentResponseListener
     }
 
     // Replaces string entries that name a key of the reference object with that key's value, recursing into nested values.
-    public static void substituteArrayValues(JSONArray jSONArray, JSONObject jSONObject) throws JSONException {
-        int length = jSONArray.length();
+    public static void substituteArrayValues(JSONArray array, JSONObject reference) throws JSONException {
+        int length = array.length();
         int i = 0;
         while (i < length) {
-            Object obj = jSONArray.get(i);
-            if (obj instanceof String) {
+            Object value = array.get(i);
+            if (value instanceof String) {
                 // Strings that name no key in the reference object stay as they are. A key whose
                 // value is JSONObject.NULL is not null here, so the string is replaced by
                 // JSONObject.NULL.
-                Object opt = jSONObject.opt((String) obj);
-                if (opt != null) {
+                Object replacement = reference.opt((String) value);
+                if (replacement != null) {
                     // Replaces the element at the current index. length was read before the loop,
                     // and a substituted value is not revisited, so values from the reference
                     // object are never substituted again.
-                    jSONArray.put(i, opt);
+                    array.put(i, replacement);
                 }
-            } else if (obj instanceof JSONArray) {
-                substituteArrayValues((JSONArray) obj, jSONObject);
-            } else if (obj instanceof JSONObject) {
-                substituteObjectValues((JSONObject) obj, jSONObject);
+            } else if (value instanceof JSONArray) {
+                substituteArrayValues((JSONArray) value, reference);
+            } else if (value instanceof JSONObject) {
+                substituteObjectValues((JSONObject) value, reference);
             }
             i++;
         }
     }
 
     // Replaces string values that name a key of the reference object with that key's value, recursing into nested values.
-    public static void substituteObjectValues(JSONObject jSONObject, JSONObject jSONObject2) throws JSONException {
-        Iterator<String> keys = jSONObject.keys();
+    public static void substituteObjectValues(JSONObject object, JSONObject reference) throws JSONException {
+        Iterator<String> keys = object.keys();
         while (keys.hasNext()) {
             String key = PayCollectionUtils.nextString(keys);
-            Object obj = jSONObject.get(key);
+            Object value = object.get(key);
             // Numbers and booleans are left untouched. Only strings are looked up, and only arrays
             // and objects are recursed into.
-            if (obj instanceof String) {
-                Object opt = jSONObject2.opt((String) obj);
-                if (opt != null) {
+            if (value instanceof String) {
+                Object replacement = reference.opt((String) value);
+                if (replacement != null) {
                     // Replaces the value of a key that already exists while its key iterator is
                     // open. This changes no keys, so the iteration continues over the same key
                     // set.
-                    jSONObject.put(key, opt);
+                    object.put(key, replacement);
                 }
-            } else if (obj instanceof JSONArray) {
-                substituteArrayValues((JSONArray) obj, jSONObject2);
-            } else if (obj instanceof JSONObject) {
-                substituteObjectValues((JSONObject) obj, jSONObject2);
+            } else if (value instanceof JSONArray) {
+                substituteArrayValues((JSONArray) value, reference);
+            } else if (value instanceof JSONObject) {
+                substituteObjectValues((JSONObject) value, reference);
             }
         }
     }
