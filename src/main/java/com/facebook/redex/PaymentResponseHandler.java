@@ -75,8 +75,8 @@ public class PaymentResponseHandler implements PaymentResponseListener {
   /**
    * Types 0 to 12 pick a dedicated branch. Any other value runs the step-up view model branch.
    */
-  public PaymentResponseHandler(Object obj, int i) {
-    this.type = i;
+  public PaymentResponseHandler(Object obj, int type) {
+    this.type = type;
     this.obj = obj;
   }
 
@@ -85,7 +85,6 @@ public class PaymentResponseHandler implements PaymentResponseListener {
     LiveDataSlot liveDataSlot;
     ViewState viewState;
     String str;
-    String str2;
     // The handler's behaviour is chosen by the type passed at construction
     switch (this.type) {
       case 0:
@@ -114,31 +113,31 @@ public class PaymentResponseHandler implements PaymentResponseListener {
         PaymentResponseListener paymentResponseListener2 = (PaymentResponseListener) this.obj;
         if (paymentResponse.isSuccessful() && paymentResponse.data != null) {
           try {
-            JsonPaymentResponse jsonPaymentResponse = (JsonPaymentResponse) paymentResponse.data;
-            ArrayList newArrayList = PayCollectionUtils.newArrayList();
-            JsonPaymentResponse[] jsonPaymentResponseArr = jsonPaymentResponse.children;
-            AbstractCollection newSet = CollectionUtils.newSet();
-            if (jsonPaymentResponseArr != null) {
-              for (JsonPaymentResponse jsonPaymentResponse2 : jsonPaymentResponseArr) {
+            JsonPaymentResponse schemaNode = (JsonPaymentResponse) paymentResponse.data;
+            ArrayList fields = PayCollectionUtils.newArrayList();
+            JsonPaymentResponse[] children = schemaNode.children;
+            AbstractCollection typenames = CollectionUtils.newSet();
+            if (children != null) {
+              for (JsonPaymentResponse child : children) {
                 // Only "field" children are read. Other tags are skipped, and a response with no
                 // children yields an empty schema.
-                if (jsonPaymentResponse2.tag.equals("field")) {
-                  String string = jsonPaymentResponse2.getString("type");
-                  String string2 = jsonPaymentResponse2.getString("title");
-                  String string3 = jsonPaymentResponse2.getString("typename");
-                  String string4 = jsonPaymentResponse2.getString("is_sensitive");
+                if (child.tag.equals("field")) {
+                  String fieldType = child.getString("type");
+                  String title = child.getString("title");
+                  String typename = child.getString("typename");
+                  String sensitive = child.getString("is_sensitive");
                   BankField bankField;
-                  if (string.equals("FIELD")) {
-                    bankField = new BankField(jsonPaymentResponse2.getString("input_type"), string2, string3, jsonPaymentResponse2.getStringOrDefault("typename_to_confirm", null), "FIELD", string4, jsonPaymentResponse2.getString("error_message"), jsonPaymentResponse2.getStringOrDefault("validation_regex", null), null);
+                  if (fieldType.equals("FIELD")) {
+                    bankField = new BankField(child.getString("input_type"), title, typename, child.getStringOrDefault("typename_to_confirm", null), "FIELD", sensitive, child.getString("error_message"), child.getStringOrDefault("validation_regex", null), null);
                   } else {
                     // A type other than FIELD or DROPDOWN is rejected for the whole schema, not
                     // skipped.
-                    if (!string.equals("DROPDOWN")) {
-                      String appendText = PayCollectionUtils.appendText(string, PayCollectionUtils.newBuilder("Invalid value for bank field type="));
+                    if (!fieldType.equals("DROPDOWN")) {
+                      String appendText = PayCollectionUtils.appendText(fieldType, PayCollectionUtils.newBuilder("Invalid value for bank field type="));
                       Log.e(PayCollectionUtils.appendText(appendText, PayCollectionUtils.newBuilder("[PAY] BankField/fromProtocolTreeNode/Illegal argument exception: ")));
                       throw PayCollectionUtils.newIllegalArgument(appendText);
                     }
-                    JsonPaymentResponse[] optionNodes = jsonPaymentResponse2.children;
+                    JsonPaymentResponse[] optionNodes = child.children;
                     ArrayList dropdownOptions = PayCollectionUtils.newArrayList();
                     NullChecks.checkNotNull(optionNodes);
                     for (JsonPaymentResponse optionNode : optionNodes) {
@@ -150,25 +149,25 @@ public class PaymentResponseHandler implements PaymentResponseListener {
                     if (dropdownOptions.isEmpty()) {
                       Log.e("PAY: bankField/getDropdownField/empty dropdown option list");
                     }
-                    bankField = new BankField(null, string2, string3, null, "DROPDOWN", string4, null, null, dropdownOptions);
+                    bankField = new BankField(null, title, typename, null, "DROPDOWN", sensitive, null, null, dropdownOptions);
                   }
-                  String str3 = bankField.typenameToConfirm;
-                  if (TextUtils.isEmpty(str3)) {
-                    newSet.add(bankField.typename);
-                    newArrayList.add(bankField);
+                  String typenameToConfirm = bankField.typenameToConfirm;
+                  if (TextUtils.isEmpty(typenameToConfirm)) {
+                    typenames.add(bankField.typename);
+                    fields.add(bankField);
                   } else {
                     // A confirmation field must follow the field it confirms. Only fields without
-                    // typenameToConfirm are added to newSet, so a confirmation cannot point at
+                    // typenameToConfirm are added to typenames, so a confirmation cannot point at
                     // another confirmation or at a later field.
-                    if (!newSet.contains(str3)) {
-                      throw PayCollectionUtils.newIllegalArgument(PayCollectionUtils.appendText(str3, PayCollectionUtils.newBuilder("PAY: BankSchema/fromProtocolTreeNode/invalid bank schema/field with typename to confirm missing earlier in form: typename=")));
+                    if (!typenames.contains(typenameToConfirm)) {
+                      throw PayCollectionUtils.newIllegalArgument(PayCollectionUtils.appendText(typenameToConfirm, PayCollectionUtils.newBuilder("PAY: BankSchema/fromProtocolTreeNode/invalid bank schema/field with typename to confirm missing earlier in form: typename=")));
                     }
-                    newArrayList.add(bankField);
+                    fields.add(bankField);
                   }
                 }
               }
             }
-            PaymentResponse.sendResult(null, paymentResponseListener2, new BankSchemaResult(newArrayList));
+            PaymentResponse.sendResult(null, paymentResponseListener2, new BankSchemaResult(fields));
             return;
           } catch (PaymentParseException unused2) {
             Log.e("PAY: NoviCommonAction/getBankSchema can't parse response");
@@ -180,21 +179,21 @@ public class PaymentResponseHandler implements PaymentResponseListener {
         PaymentResponseListener paymentResponseListener3 = (PaymentResponseListener) this.obj;
         if (paymentResponse.isSuccessful() && paymentResponse.data != null) {
           try {
-            JsonPaymentResponse jsonPaymentResponse3 = (JsonPaymentResponse) paymentResponse.data;
+            JsonPaymentResponse configNode = (JsonPaymentResponse) paymentResponse.data;
             FundingSourceConfig fundingSourceConfig = new FundingSourceConfig();
-            JsonPaymentResponse[] jsonPaymentResponseArr2 = jsonPaymentResponse3.children;
+            JsonPaymentResponse[] sections = configNode.children;
             // Every section node must have children. A bare node fails the check.
-            NullChecks.checkNotNull(jsonPaymentResponseArr2);
-            for (JsonPaymentResponse jsonPaymentResponse4 : jsonPaymentResponseArr2) {
-              String str4 = jsonPaymentResponse4.tag;
-              JsonPaymentResponse[] jsonPaymentResponseArr3 = jsonPaymentResponse4.children;
-              NullChecks.checkNotNull(jsonPaymentResponseArr3);
-              int length = jsonPaymentResponseArr3.length;
+            NullChecks.checkNotNull(sections);
+            for (JsonPaymentResponse section : sections) {
+              String sectionTag = section.tag;
+              JsonPaymentResponse[] options = section.children;
+              NullChecks.checkNotNull(options);
+              int length = options.length;
               for (int i = 0; i < length; i++) {
-                String string5 = jsonPaymentResponseArr3[i].getString("type");
-                if (!string5.equals("BANK")) {
-                  if (!string5.equals("DEBIT")) {
-                    if (!string5.equals("CASH")) {
+                String optionType = options[i].getString("type");
+                if (!optionType.equals("BANK")) {
+                  if (!optionType.equals("DEBIT")) {
+                    if (!optionType.equals("CASH")) {
                       // An unknown option type is logged and left out. The other options in the
                       // same node are still read.
                       Log.e("[PAY] fundingSourceViewConfig/fundingOptionFromNode/invalid funding option type");
@@ -209,7 +208,7 @@ public class PaymentResponseHandler implements PaymentResponseListener {
                   str = "BANK";
                 }
                 if (!TextUtils.isEmpty(str)) {
-                  switch (str4) {
+                  switch (sectionTag) {
                     case "withdrawal":
                       fundingSourceConfig.withdrawal.add(str);
                       break;
@@ -225,7 +224,7 @@ public class PaymentResponseHandler implements PaymentResponseListener {
                     // An unknown section tag is logged once per valid option inside it. Those
                     // options are dropped.
                     default:
-                      Log.e(PayCollectionUtils.appendText(str4, PayCollectionUtils.newBuilder("[PAY] fundingSourceViewConfig/fromProtocolTreeNode/unknown child node tag: ")));
+                      Log.e(PayCollectionUtils.appendText(sectionTag, PayCollectionUtils.newBuilder("[PAY] fundingSourceViewConfig/fromProtocolTreeNode/unknown child node tag: ")));
                       break;
                   }
                 }
@@ -233,9 +232,9 @@ public class PaymentResponseHandler implements PaymentResponseListener {
             }
             // The config is sent as a fresh response with stepUp cleared. Any step-up on the
             // original response is not passed on.
-            PaymentResponse paymentResponse2 = new PaymentResponse(null, fundingSourceConfig);
-            paymentResponse2.stepUp = null;
-            paymentResponseListener3.onResponse(paymentResponse2);
+            PaymentResponse configResponse = new PaymentResponse(null, fundingSourceConfig);
+            configResponse.stepUp = null;
+            paymentResponseListener3.onResponse(configResponse);
             return;
           } catch (PaymentParseException unused3) {
             Log.e("PAY: NoviCommonAction/getFundingSourceViewConfig can't construct object");
@@ -251,12 +250,12 @@ public class PaymentResponseHandler implements PaymentResponseListener {
       case 4:
         NoviSyncRepository noviSyncRepository = (NoviSyncRepository) this.obj;
         if (paymentResponse.isSuccessful() && paymentResponse.data != null) {
-          String stringValue = JsonPaymentResponse.getStringValue((JsonPaymentResponse) paymentResponse.data, "preferred-two-factor-method");
+          String twoFactorMethod = JsonPaymentResponse.getStringValue((JsonPaymentResponse) paymentResponse.data, "preferred-two-factor-method");
           PaymentPrefsReader paymentPrefsReader = noviSyncRepository.prefsReader;
           // OTP login is required unless the preference is exactly "NONE". A missing value also
           // counts as required.
-          boolean z2 = !"NONE".equals(stringValue);
-          IntentUtils.putBoolean(PaymentPrefsReader.getPrefs(paymentPrefsReader), "payment_login_require_otp", z2);
+          boolean requireOtp = !"NONE".equals(twoFactorMethod);
+          IntentUtils.putBoolean(PaymentPrefsReader.getPrefs(paymentPrefsReader), "payment_login_require_otp", requireOtp);
           return;
         }
         StringBuilder newBuilder = PayCollectionUtils.newBuilder("PAY: NoviSyncRepository/fetchUserPreferenceOtpLogin: Error code ");
@@ -264,10 +263,10 @@ public class PaymentResponseHandler implements PaymentResponseListener {
         Log.e(PayCollectionUtils.appendValue(errorInfo3 != null ? Integer.valueOf(errorInfo3.code) : "none", newBuilder));
         return;
       case 5:
-        LiveDataSlot liveDataSlot2 = (LiveDataSlot) this.obj;
+        LiveDataSlot statusSlot = (LiveDataSlot) this.obj;
         if (paymentResponse.isSuccessful() && paymentResponse.data != null) {
           try {
-            liveDataSlot2.setValue(ConsumerStatus.fromName(((JsonPaymentResponse) paymentResponse.data).getString("status")));
+            statusSlot.setValue(ConsumerStatus.fromName(((JsonPaymentResponse) paymentResponse.data).getString("status")));
             return;
           } catch (PaymentParseException unused4) {
             Log.e("PAY: NoviSyncRepository/fetchConsumerStatus can't parse consumer status");
@@ -275,7 +274,7 @@ public class PaymentResponseHandler implements PaymentResponseListener {
         }
         // A failed or unparseable response still sets the default status, so observers always
         // receive a value.
-        liveDataSlot2.setValue(CollectionUtils.defaultStatus());
+        statusSlot.setValue(CollectionUtils.defaultStatus());
         return;
       case 6:
         NoviVideoSelfieFgService noviVideoSelfieFgService = (NoviVideoSelfieFgService) this.obj;
@@ -324,160 +323,160 @@ public class PaymentResponseHandler implements PaymentResponseListener {
             // end, so if any field throws it stays null instead of holding a partial map.
             bankFormState.fieldAttributes = null;
             bankFormState.requiredFlags.clear();
-            Map map = bankFormState.validationRegexes;
-            map.clear();
-            AbstractMap newMap = PayCollectionUtils.newMap();
-            int i2 = 0;
-            while (i2 < bankSchemaResult.fields.size()) {
-              BankField bankField = (BankField) bankSchemaResult.fields.get(i2);
-              String str5 = bankField.validationRegex;
+            Map regexes = bankFormState.validationRegexes;
+            regexes.clear();
+            AbstractMap attributes = PayCollectionUtils.newMap();
+            int position = 0;
+            while (position < bankSchemaResult.fields.size()) {
+              BankField bankField = (BankField) bankSchemaResult.fields.get(position);
+              String regex = bankField.validationRegex;
               // Confirmation fields get no entry in requiredFlags or validationRegexes. Those maps
               // are keyed by the typename being confirmed.
               if (!bankField.fieldType.equals("FIELD") || TextUtils.isEmpty(bankField.typenameToConfirm)) {
-                Map map2 = bankFormState.requiredFlags;
-                String str6 = bankField.typename;
-                map2.put(str6, bankField.isSensitive.equals("true"));
-                if (str5 == null) {
+                Map requiredFlags = bankFormState.requiredFlags;
+                String typename = bankField.typename;
+                requiredFlags.put(typename, bankField.isSensitive.equals("true"));
+                if (regex == null) {
                   // A field with no validation_regex gets ".*", so every key in validationRegexes
                   // has a pattern that accepts any input.
-                  str5 = ".*";
+                  regex = ".*";
                 }
-                map.put(str6, str5);
+                regexes.put(typename, regex);
               }
               // The keys below carry the field's 1-based position
-              i2++;
-              String str7 = bankField.fieldType;
-              String str8;
-              if (str7.equals("FIELD") && !TextUtils.isEmpty(bankField.typenameToConfirm)) {
-                str8 = bankField.typenameToConfirm;
-                NullChecks.checkNotNull(str8);
-                switch (str8) {
+              position++;
+              String fieldType = bankField.fieldType;
+              String bloksKey;
+              if (fieldType.equals("FIELD") && !TextUtils.isEmpty(bankField.typenameToConfirm)) {
+                bloksKey = bankField.typenameToConfirm;
+                NullChecks.checkNotNull(bloksKey);
+                switch (bloksKey) {
                   case "SORT_CODE":
-                    str8 = "confirm_sort_code";
+                    bloksKey = "confirm_sort_code";
                     break;
                   case "ACCOUNT_TAX_NUMBER":
-                    str8 = "confirm_account_tax_number";
+                    bloksKey = "confirm_account_tax_number";
                     break;
                   case "IBAN":
-                    str8 = "confirm_iban";
+                    bloksKey = "confirm_iban";
                     break;
                   case "SWIFT":
-                    str8 = "confirm_swift";
+                    bloksKey = "confirm_swift";
                     break;
                   case "POSTAL_CODE":
-                    str8 = "confirm_postal_code";
+                    bloksKey = "confirm_postal_code";
                     break;
                   case "ROUTING_NUMBER":
-                    str8 = "confirm_routing_number";
+                    bloksKey = "confirm_routing_number";
                     break;
                   case "NATIONAL_ID_NUMBER":
-                    str8 = "confirm_national_id_number";
+                    bloksKey = "confirm_national_id_number";
                     break;
                   case "BANK_CODE":
-                    str8 = "confirm_bank_code";
+                    bloksKey = "confirm_bank_code";
                     break;
                   case "ACCOUNT_NUMBER":
-                    str8 = "confirm_account_number";
+                    bloksKey = "confirm_account_number";
                     break;
                   default:
                     // Only these nine typenames have a confirmation key. Any other typename throws
                     // and drops the whole schema, not just this field.
-                    throw new BankSchemaException(PayCollectionUtils.appendText(str8, PayCollectionUtils.newBuilder("[PAY] NoviBloksActivity/confirmationFieldToBloksKey/ unknown bank field typename: ")));
+                    throw new BankSchemaException(PayCollectionUtils.appendText(bloksKey, PayCollectionUtils.newBuilder("[PAY] NoviBloksActivity/confirmationFieldToBloksKey/ unknown bank field typename: ")));
                 }
               } else {
-                boolean equals = str7.equals("DROPDOWN");
-                String str9 = bankField.typename;
-                switch (str9) {
+                boolean dropdown = fieldType.equals("DROPDOWN");
+                String fieldKey = bankField.typename;
+                switch (fieldKey) {
                   case "SWIFT":
-                    str9 = "swift";
+                    fieldKey = "swift";
                     break;
                   case "POSTAL_CODE":
-                    str9 = "postal_code";
+                    fieldKey = "postal_code";
                     break;
                   case "COUNTRY_ALPHA_2":
-                    str9 = "country_alpha_2";
+                    fieldKey = "country_alpha_2";
                     break;
                   case "BANK_NAME":
                     // BANK_NAME, BANK_NAME_LIST and ACCOUNT_TYPE get a "_dropdown" key when sent
                     // as a dropdown. A form can tell the two widgets apart this way.
-                    str9 = equals ? "bank_name_dropdown" : "bank_name";
+                    fieldKey = dropdown ? "bank_name_dropdown" : "bank_name";
                     break;
                   case "BANK_NAME_LIST":
-                    str9 = equals ? "bank_name_list_dropdown" : "bank_name_list";
+                    fieldKey = dropdown ? "bank_name_list_dropdown" : "bank_name_list";
                     break;
                   case "SORT_CODE":
-                    str9 = "sort_code";
+                    fieldKey = "sort_code";
                     break;
                   case "ROUTING_NUMBER":
-                    str9 = "routing_number";
+                    fieldKey = "routing_number";
                     break;
                   case "ACCOUNT_NAME_ENGLISH":
-                    str9 = "account_name_english";
+                    fieldKey = "account_name_english";
                     break;
                   case "IBAN":
-                    str9 = "iban";
+                    fieldKey = "iban";
                     break;
                   case "NATIONAL_ID_NUMBER":
-                    str9 = "national_id_number";
+                    fieldKey = "national_id_number";
                     break;
                   case "ACCOUNT_NAME":
-                    str9 = "account_name";
+                    fieldKey = "account_name";
                     break;
                   case "ACCOUNT_TYPE":
-                    str9 = equals ? "account_type_dropdown" : "account_type";
+                    fieldKey = dropdown ? "account_type_dropdown" : "account_type";
                     break;
                   case "ACCOUNT_TAX_NUMBER":
-                    str9 = "account_tax_number";
+                    fieldKey = "account_tax_number";
                     break;
                   case "ACCOUNT_NUMBER":
-                    str9 = "account_number";
+                    fieldKey = "account_number";
                     break;
                   case "BANK_CODE":
-                    str9 = "bank_code";
+                    fieldKey = "bank_code";
                     break;
                   case "BRANCH_CODE":
-                    str9 = "branch_code";
+                    fieldKey = "branch_code";
                     break;
                   default:
-                    throw new BankSchemaException(PayCollectionUtils.appendText(str9, PayCollectionUtils.newBuilder("[PAY] NoviBloksActivity/fieldToBloksKey/ unknown bank field typename: ")));
+                    throw new BankSchemaException(PayCollectionUtils.appendText(fieldKey, PayCollectionUtils.newBuilder("[PAY] NoviBloksActivity/fieldToBloksKey/ unknown bank field typename: ")));
                 }
-                str8 = str9;
+                bloksKey = fieldKey;
               }
-              bankFormState.fieldTypeNames.add(str8);
+              bankFormState.fieldTypeNames.add(bloksKey);
               // Keys are the position followed by a suffix. For the third field they are
               // "3-typename", "3-hint" and "3-input_type", plus "3-error_message" and
               // "3-dropdown-payload" when those apply.
-              newMap.put(PayCollectionUtils.appendText("-typename", PayCollectionUtils.newBuilder().append(i2)), str8);
-              newMap.put(PayCollectionUtils.appendText("-hint", PayCollectionUtils.newBuilder().append(i2)), bankField.title);
-              String appendText2 = PayCollectionUtils.appendText("-input_type", PayCollectionUtils.newBuilder().append(i2));
-              if (str7.equals("DROPDOWN")) {
+              attributes.put(PayCollectionUtils.appendText("-typename", PayCollectionUtils.newBuilder().append(position)), bloksKey);
+              attributes.put(PayCollectionUtils.appendText("-hint", PayCollectionUtils.newBuilder().append(position)), bankField.title);
+              String inputTypeKey = PayCollectionUtils.appendText("-input_type", PayCollectionUtils.newBuilder().append(position));
+              if (fieldType.equals("DROPDOWN")) {
                 str = "dropdown";
               } else {
-                String str10 = bankField.inputType;
-                NullChecks.checkNotNull(str10);
+                String inputType = bankField.inputType;
+                NullChecks.checkNotNull(inputType);
                 // Only "NUMERIC" maps to "digits". Every other input type becomes "text". A FIELD
                 // with no input_type fails the null check.
-                str = str10.equals("NUMERIC") ? "digits" : "text";
+                str = inputType.equals("NUMERIC") ? "digits" : "text";
               }
-              newMap.put(appendText2, str);
-              String str11 = bankField.errorMessage;
-              if (str11 != null) {
-                newMap.put(PayCollectionUtils.appendText("-error_message", PayCollectionUtils.newBuilder().append(i2)), str11);
+              attributes.put(inputTypeKey, str);
+              String errorMessage = bankField.errorMessage;
+              if (errorMessage != null) {
+                attributes.put(PayCollectionUtils.appendText("-error_message", PayCollectionUtils.newBuilder().append(position)), errorMessage);
               }
-              if (str7.equals("DROPDOWN")) {
-                JSONArray jSONArray = new JSONArray();
-                List list = bankField.dropdownOptions;
-                NullChecks.checkNotNull(list);
-                Iterator it = list.iterator();
+              if (fieldType.equals("DROPDOWN")) {
+                JSONArray payload = new JSONArray();
+                List options = bankField.dropdownOptions;
+                NullChecks.checkNotNull(options);
+                Iterator it = options.iterator();
                 while (it.hasNext()) {
                   // The payload is a JSON array of name objects, e.g. options A and B give
                   // [{"name":"A"},{"name":"B"}].
-                  jSONArray.put(JsonHelper.newJsonObject().put("name", ((DropdownOption) it.next()).value));
+                  payload.put(JsonHelper.newJsonObject().put("name", ((DropdownOption) it.next()).value));
                 }
-                newMap.put(PayCollectionUtils.appendText("-dropdown-payload", PayCollectionUtils.newBuilder().append(i2)), jSONArray.toString());
+                attributes.put(PayCollectionUtils.appendText("-dropdown-payload", PayCollectionUtils.newBuilder().append(position)), payload.toString());
               }
             }
-            bankFormState.fieldAttributes = newMap;
+            bankFormState.fieldAttributes = attributes;
             return;
           } catch (JSONException | BankSchemaException e) {
             Log.e(PayCollectionUtils.describe("[PAY] NoviPayHubAddPaymentMethodActivity/getBankSchema/exception: ", e));
@@ -490,8 +489,7 @@ public class PaymentResponseHandler implements PaymentResponseListener {
             noviPayHubAddPaymentMethodActivity.finish();
           }
         }
-        str2 = "[PAY] NoviPayHubAddPaymentMethodActivity/getBankSchema/networkError";
-        Log.e(str2);
+        Log.e("[PAY] NoviPayHubAddPaymentMethodActivity/getBankSchema/networkError");
         return;
       case 8:
         PaymentViewController paymentViewController = (PaymentViewController) this.obj;
