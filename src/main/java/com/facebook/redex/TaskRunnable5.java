@@ -13,7 +13,6 @@ import core.Clock;
 import core.CommonUtils;
 import core.CompletionCallback;
 import core.ContextHolder;
-import core.DialogActivityBase;
 import core.DialogUtils;
 import core.EventLogger;
 import core.FeatureFlags;
@@ -53,6 +52,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
+import android.widget.Toast;
 
 import com.galsavo.Me;
 import com.galsavo.R;
@@ -96,10 +97,10 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
     /**
      * Always builds task 39, whose case expects an AttributeTask target.
      */
-    public TaskRunnable5(AttributeTask config) {
+    public TaskRunnable5(AttributeTask attributeTask) {
         super();
         this.taskId = 39;
-        this.target = config;
+        this.target = attributeTask;
     }
 
     /**
@@ -217,10 +218,10 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
             case 5: {
                 ProfileInfoActivity activity = (ProfileInfoActivity) this.target;
                 PhotoState photoState = activity.photoState;
-                // The progress view hides only when no photo work is active or queued. 4 is
-                // View.INVISIBLE, so the view keeps its layout space.
+                // The progress view hides only when no photo work is active or queued. INVISIBLE
+                // keeps the view's layout space.
                 if (photoState.activeCount == 0 && photoState.queuedCount == 0) {
-                    activity.progressView.setVisibility(4);
+                    activity.progressView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 break;
@@ -234,9 +235,9 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
                 // removed is 1 only when both photoFile and photoBytes are null. Either one
                 // present means updated.
                 if (iconUpdater.photoFile == null) {
-                    byte[] bs = iconUpdater.photoBytes;
+                    byte[] photoBytes = iconUpdater.photoBytes;
                     removed = 1;
-                    if (bs != null) {
+                    if (photoBytes != null) {
                         removed = 0;
                     }
                 } else {
@@ -245,7 +246,7 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
                 // Groups always get a toast. Other chats get one only when the chat is the
                 // registered user's own jid, otherwise no toast.
                 if (StringJidUtils.isGroup(chatJid)) {
-                    iconUpdater.toaster.showToast(removed != 0 ? R.string.group_icon_removed : R.string.group_icon_updated, 0);
+                    iconUpdater.toaster.showToast(removed != 0 ? R.string.group_icon_removed : R.string.group_icon_updated, Toast.LENGTH_SHORT);
                     return;
                 }
                 MeManager profileManager = iconUpdater.meManager;
@@ -254,7 +255,7 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
                 if (profileManager.registeredMe != null) {
                     profileManager.ensureLoaded();
                     if (chatJid.equals(profileManager.meJid)) {
-                        iconUpdater.toaster.showToast(removed != 0 ? R.string.profile_photo_removed : R.string.profile_photo_updated, 0);
+                        iconUpdater.toaster.showToast(removed != 0 ? R.string.profile_photo_removed : R.string.profile_photo_updated, Toast.LENGTH_SHORT);
                         return;
                     }
                 }
@@ -265,7 +266,7 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
                 PhotoState photoState = reminder.photoState;
                 // Same rule as task 5: hidden only when both counts are zero.
                 if (photoState.activeCount == 0 && photoState.queuedCount == 0) {
-                    reminder.progressView.setVisibility(4);
+                    reminder.progressView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 break;
@@ -315,7 +316,7 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
             case 14: ((CompletionCallback) this.target).listener.onDone(); return;
             case 15: CommonUtils.logWithCode("LinkPreviewViewModel/CTWAListener/errorCode/", 422); return;
             case 16: Log.e("LinkPreviewViewModel/CTWAListener/onDeliveryFailure"); return;
-            case 17: ((InfoRetrieveCallback) this.target).owner.toaster.showToast(R.string.info_retrieve_failed, 0); return;
+            case 17: ((InfoRetrieveCallback) this.target).owner.toaster.showToast(R.string.info_retrieve_failed, Toast.LENGTH_SHORT); return;
             case 18: {
                 MessagingXmppHandler messaging = (MessagingXmppHandler) this.target;
                 CallPrefs callSettings = messaging.callPrefs;
@@ -400,7 +401,7 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
                 if (!activity.canLogIn()) {
                     activity.showErrorDialog(R.string.error_log_in_device);
                     activity.resetScanner();
-                    ((QrScannerActivityBase)activity).scannedCode = null;
+                    activity.scannedCode = null;
                     return;
                 }
                 break;
@@ -410,13 +411,13 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
                 DevicePairQrScannerActivity activity = (DevicePairQrScannerActivity) this.target;
                 // A destroyed activity discards the code and skips pairing.
                 if (activity.isActivityDestroyed()) {
-                    ((QrScannerActivityBase)activity).scannedCode = null;
+                    activity.scannedCode = null;
                     return;
                 }
-                String pairId = ((QrScannerActivityBase)activity).scannedCode;
+                String pairId = activity.scannedCode;
                 if (pairId != null) {
                     activity.pairingHandler.onCodeScanned(pairId);
-                    activity.pairingProvider.get().pair(((QrScannerActivityBase)activity).scannedCode);
+                    activity.pairingProvider.get().pair(activity.scannedCode);
                     return;
                 }
                 // With no code to pair, scanning is restarted instead.
@@ -424,7 +425,7 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
                 return;
             }
             case 27: ((QrScannerActivityBase) this.target).scannerHolder.scannerView.resumeScanning(); return;
-            case 28: ((DevicePairQrScannerActivity) this.target).toaster.showToast(R.string.scan_qr_code_again, 1); return;
+            case 28: ((DevicePairQrScannerActivity) this.target).toaster.showToast(R.string.scan_qr_code_again, Toast.LENGTH_LONG); return;
             case 29: ((AuthenticationActivity) this.target).onAuthenticated(); return;
             case 30: {
                 QrScanCodeFragment fragment = (QrScanCodeFragment) this.target;
@@ -476,21 +477,21 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
                     PreDrawRunner preDrawListener = new PreDrawRunner(layout, drawTask);
                     layout.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
                 }
-                FloatingChildLayout layout1 = activity.floatingLayout;
+                FloatingChildLayout childLayout = activity.floatingLayout;
                 TaskRunnable5 hideTask = new TaskRunnable5(activity, 36);
                 // If the child is already past state 0, hideTask is never run and exitPending
                 // keeps its value.
-                if (layout1.childState == 0) {
-                    layout1.childState = 1;
-                    layout1.hideChild(false, hideTask);
+                if (childLayout.childState == 0) {
+                    childLayout.childState = 1;
+                    childLayout.hideChild(false, hideTask);
                     return;
                 }
                 break;
             }
             case 39: {
-                EventLogger config = ((AttributeTask) this.target).eventLogger;
-                config.setBooleanAttribute((short) 630, true);
-                config.setIntAttribute((short) 113, 300000);
+                EventLogger eventLogger = ((AttributeTask) this.target).eventLogger;
+                eventLogger.setBooleanAttribute((short) 630, true);
+                eventLogger.setIntAttribute((short) 113, 300000);
                 return;
             }
             case 40: {
@@ -509,7 +510,7 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
                 // Computed on the calling thread. Only the boolean result is handed to
                 // mainThreadPoster. The cast assumes getEntries returns an AbstractCollection.
                 boolean hasChanges = ((AbstractCollection) changeState.store.getEntries(1)).size() > 0;
-                ((DialogActivityBase) overview).mainThreadPoster.post(new FlagTaskRunnable(overview, hasChanges, 15));
+                overview.mainThreadPoster.post(new FlagTaskRunnable(overview, hasChanges, 15));
                 return;
             }
             case 42: ((VerifySms) this.target).editNumber(); return;
@@ -532,12 +533,12 @@ public class TaskRunnable5 extends RunnableEmptyBase implements Runnable {
                 RegisterName name = (RegisterName) this.target;
                 // The check task starts only when shouldStart allows it; otherwise nothing
                 // happens.
-                if (RegistrationChecks.shouldStart(name.contextHolder.context, name.clock, ((DialogActivityBase) name).preferences)) {
+                if (RegistrationChecks.shouldStart(name.contextHolder.context, name.clock, name.preferences)) {
                     Clock clock = name.clock;
                     ContextHolder resourceContext = name.contextHolder;
                     RegistrationFlags flags = name.registrationFlags;
                     VerificationStore codeHolder = name.verificationStore;
-                    Preferences prefs = ((DialogActivityBase) name).preferences;
+                    Preferences prefs = name.preferences;
                     new RegistrationCheckTask(clock, resourceContext, flags, codeHolder, prefs).start();
                     return;
                 }
