@@ -48,10 +48,10 @@ public class ViewOnClickEBaseShape4S0100000_I0_4 extends ViewOnClickEmptyBase im
         this.target = tokenizedSearchInput;
     }
 
-    public ViewOnClickEBaseShape4S0100000_I0_4(Object obj, int caseIndex) {
+    public ViewOnClickEBaseShape4S0100000_I0_4(Object target, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -137,10 +137,9 @@ public class ViewOnClickEBaseShape4S0100000_I0_4 extends ViewOnClickEmptyBase im
                 // With no view model attached the click is silently ignored rather than failing.
                 if (searchViewModel != null) {
                     // Store the flipped grid/list choice
-                    Boolean gridViewChoice = Boolean.valueOf(!searchViewModel.isGridView());
                     // Worked example: if isGridView() returns true, false is stored under
                     // "user_grid_view_choice", and the next click stores true.
-                    searchViewModel.stateStore.put("user_grid_view_choice", gridViewChoice);
+                    searchViewModel.stateStore.put("user_grid_view_choice", !searchViewModel.isGridView());
                     return;
                 }
                 return;

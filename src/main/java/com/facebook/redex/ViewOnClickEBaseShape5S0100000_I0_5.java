@@ -50,23 +50,19 @@ public class ViewOnClickEBaseShape5S0100000_I0_5 extends ViewOnClickEmptyBase im
     public Object target;
 
     /**
-     * The switch has only a default branch, so every caseIndex stores dialogFragment as the
-     * target. The typed parameter suits cases 42 and 46.
+     * Every caseIndex stores dialogFragment as the target. The typed parameter suits cases 42
+     * and 46.
      */
     public ViewOnClickEBaseShape5S0100000_I0_5(AddThirdPartyStickerPackActivity$AddStickerPackDialogFragment dialogFragment, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
-        switch (42 - caseIndex) {
-            default:
-                this.target = dialogFragment;
-                return;
-        }
+        this.target = dialogFragment;
     }
 
-    public ViewOnClickEBaseShape5S0100000_I0_5(Object obj, int caseIndex) {
+    public ViewOnClickEBaseShape5S0100000_I0_5(Object target, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -191,10 +187,10 @@ public class ViewOnClickEBaseShape5S0100000_I0_5 extends ViewOnClickEmptyBase im
             case 37:
                 StatusesFragment fragment = (StatusesFragment) this.target;
                 // The flag is written to preferences before the view is hidden, so the dismissal
-                // persists even though only the view is changed on screen. 8 is View.GONE, so the
-                // view also gives up its layout space.
+                // persists even though only the view is changed on screen. GONE also gives up the
+                // view's layout space.
                 PreferenceUtils.setBoolean(fragment.preferences, "show_statuses_education", false);
-                fragment.educationView.setVisibility(8);
+                fragment.educationView.setVisibility(View.GONE);
                 return;
             case 38:
                 StatusesFragment sourceFragment = (StatusesFragment) this.target;
