@@ -6,9 +6,7 @@ import X.ActivityUtils;
 import X.InviteLinkKey;
 import X.HostFragment;
 import X.HostActivity;
-import X.BaseSettingsActivity;
 import X.BaseWaActivity;
-import X.BaseActivityContext;
 import X.StartupTracker;
 import X.SimUtils;
 import X.RegisterNameController;
@@ -28,6 +26,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import com.galsavo.R;
 import com.galsavo.RevokeLinkConfirmationDialogFragment;
@@ -70,14 +69,13 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind; 
         // requestId, str and settingsPrivacy2 are declared before the switch because the privacy
         // cases assign them there. The picker code after the switch then reads str and
         // settingsPrivacy2.
         int requestId;
         String str;
         SettingsPrivacy settingsPrivacy2;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Activity activity = (Activity) this.target; 
                 Log.i("changenumberoverview/next");
@@ -127,14 +125,14 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 LogUtils.appendDebug(new StringBuilder("verifyphonenumber/request-call/cc=").append(verifyPhoneNumber.countryCode).append("/number="), verifyPhoneNumber.phoneNumber);
                 // Below API level 23 the flash-call check is only logged and skipped. A missing
                 // SIM skips it too. Both paths fall through to the voice request.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     LogUtils.logInt("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/api=", Build.VERSION.SDK_INT);
                 } else {
-                    if (SimUtils.isSimAbsent(((BaseWaActivity) verifyPhoneNumber).simInfo)) {
+                    if (SimUtils.isSimAbsent(verifyPhoneNumber.simInfo)) {
                         Log.i("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/sim absent");
                     } else {
-                        boolean isFirstRequest = ((BaseWaActivity) verifyPhoneNumber).preferences.prefs.getBoolean("is_first_flash_call_request", true);
-                        int flashCallEligible = ((BaseWaActivity) verifyPhoneNumber).preferences.prefs.getInt("flash_call_eligible", 0);
+                        boolean isFirstRequest = verifyPhoneNumber.preferences.prefs.getBoolean("is_first_flash_call_request", true);
+                        int flashCallEligible = verifyPhoneNumber.preferences.prefs.getInt("flash_call_eligible", 0);
                         StringBuilder sb = new StringBuilder("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/isFirstSecondaryFlashCallRequest=");
                         sb.append(isFirstRequest);
                         sb.append("/flashCallEligible=");
@@ -145,8 +143,8 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                         // requestFlashCall, so every later tap falls through to the voice request
                         // below.
                         if (isFirstRequest && (flashCallEligible == 1 || flashCallEligible == 2 || flashCallEligible == 3)) {
-                            ((BaseWaActivity) verifyPhoneNumber).preferences.markKey("secondary_eligible");
-                            ((BaseWaActivity) verifyPhoneNumber).preferences.prefs.edit().putBoolean("is_first_flash_call_request", false).apply();
+                            verifyPhoneNumber.preferences.markKey("secondary_eligible");
+                            verifyPhoneNumber.preferences.prefs.edit().putBoolean("is_first_flash_call_request", false).apply();
                             verifyPhoneNumber.requestFlashCall(false);
                             return;
                         }
@@ -154,11 +152,11 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 }
                 Log.i("verifyphonenumber/request-voice");
                 // Every voice request takes a fresh id from nextRequestId.
-                requestId = ((BaseWaActivity) verifyPhoneNumber).preferences.nextRequestId();
+                requestId = verifyPhoneNumber.preferences.nextRequestId();
                 VerificationRequest verificationRequest = new VerificationRequest(requestId);
-                verificationRequest.simAbsent = SimUtils.isSimAbsent(((BaseWaActivity) verifyPhoneNumber).simInfo);
+                verificationRequest.simAbsent = SimUtils.isSimAbsent(verifyPhoneNumber.simInfo);
                 // migrate is set only when this pref is true; it defaults to false.
-                if (((BaseWaActivity) verifyPhoneNumber).preferences.prefs.getBoolean("migrate_from_consumer_app_directly", false)) {
+                if (verifyPhoneNumber.preferences.prefs.getBoolean("migrate_from_consumer_app_directly", false)) {
                     verificationRequest.migrate = true;
                 }
                 verifyPhoneNumber.requestCode(verificationRequest, true);
@@ -167,16 +165,16 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 VerifyPhoneNumber verifyPhoneNumber2 = (VerifyPhoneNumber) this.target; 
                 Log.i("verifyvoice/retryverify");
                 String code = verifyPhoneNumber2.codeInput.getCode();
-                // 4 is View.INVISIBLE, so the progress view is hidden but keeps its layout space
-                // while the code is verified.
-                verifyPhoneNumber2.codeProgress.setVisibility(4);
+                // INVISIBLE hides the progress view but keeps its layout space while the code is
+                // verified.
+                verifyPhoneNumber2.codeProgress.setVisibility(View.INVISIBLE);
                 verifyPhoneNumber2.verifyCode(code);
                 return;
             case 8:
                 ReportActivity reportActivity = (ReportActivity) this.target; 
                 // The delete confirmation is shown only when canDelete is true; otherwise the
                 // click is ignored.
-                if (((BaseWaActivity) reportActivity).toaster.canDelete()) {
+                if (reportActivity.toaster.canDelete()) {
                     DeleteReportConfirmationDialogFragment deleteReportConfirmationDialogFragment = new DeleteReportConfirmationDialogFragment();
                     deleteReportConfirmationDialogFragment.listener = new ReportDialogListener(reportActivity);
                     reportActivity.showDialog(deleteReportConfirmationDialogFragment, null);
@@ -197,8 +195,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 if (searchViewModel != null) {
                     // The stored choice is the opposite of the current grid state. A null view
                     // model makes the click do nothing.
-                    Boolean useGridView = Boolean.valueOf(!searchViewModel.isGridView());
-                    searchViewModel.prefs.putBoolean("user_grid_view_choice", useGridView);
+                    searchViewModel.prefs.putBoolean("user_grid_view_choice", !searchViewModel.isGridView());
                     return;
                 }
                 return;
@@ -210,22 +207,21 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 return;
             case 15:
                 SettingsPrivacy settingsPrivacy = (SettingsPrivacy) this.target; 
-                if (((BaseWaActivity) settingsPrivacy).networkInfo.isConnected()) {
+                if (settingsPrivacy.networkInfo.isConnected()) {
                     // The new setting is the opposite of the toggle's current state. It is saved
                     // as "all" when enabling and "none" when disabling, and only while connected.
                     // Offline, nothing changes and a message is shown.
                     boolean enableReadReceipts = !settingsPrivacy.readReceiptsToggle.isChecked();
                     settingsPrivacy.savePrivacySetting(SettingsPrivacy.getPrefKey("read_receipts_enabled"), enableReadReceipts ? "all" : "none");
                     settingsPrivacy.updateReadReceipts(enableReadReceipts);
-                    // This is the same test as enableReadReceipts itself; the value is autoboxed.
                     // The runnable is posted only when read receipts are being turned on.
-                    if (Boolean.TRUE.equals(enableReadReceipts)) {
-                        ((BaseSettingsActivity) settingsPrivacy).handler.post(new RunnableBRunnable0Shape8S0100000_I1_2(settingsPrivacy, 12));
+                    if (enableReadReceipts) {
+                        settingsPrivacy.handler.post(new RunnableBRunnable0Shape8S0100000_I1_2(settingsPrivacy, 12));
                         return;
                     }
                     return;
                 }
-                ((BaseWaActivity) settingsPrivacy).toaster.showMessage(R.string.coldsync_no_network, 0);
+                settingsPrivacy.toaster.showMessage(R.string.coldsync_no_network, Toast.LENGTH_SHORT);
                 return;
             case 16:
                 Activity activity3 = (Activity) this.target; 
@@ -267,7 +263,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
             case 22:
             case 24:
                 settingsPrivacy2 = (SettingsPrivacy) this.target; 
-                if (((BaseWaActivity) settingsPrivacy2).abProps.isEnabled(808)) {
+                if (settingsPrivacy2.abProps.isEnabled(808)) {
                     String activityName;
                     if (this.kind == 21) {
                         requestId = 3;
@@ -329,13 +325,13 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
             case 29:
                 StatusesFragment statusesFragment2 = (StatusesFragment) this.target; 
                 LogUtils.putBoolean(statusesFragment2.prefs, "show_statuses_education", false);
-                // The pref is written first so the banner stays hidden from then on. 8 is
-                // View.GONE, which removes the banner from the layout.
-                statusesFragment2.educationBanner.setVisibility(8);
+                // The pref is written first so the banner stays hidden from then on. GONE removes
+                // the banner from the layout.
+                statusesFragment2.educationBanner.setVisibility(View.GONE);
                 return;
             case 30:
                 StickerStoreFeaturedTabFragment stickerStoreFeaturedTabFragment = (StickerStoreFeaturedTabFragment) this.target; 
-                Intent intent9 = new Intent("android.intent.action.VIEW");
+                Intent intent9 = new Intent(Intent.ACTION_VIEW);
                 intent9.setData(Uri.parse("http://play.google.com/store/search?q=WASticker&c=apps"));
                 // setPackage limits which app may resolve this VIEW intent to that single package.
                 intent9.setPackage("com.android.vending");
@@ -378,13 +374,13 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 ((StorageUsageGalleryActivity) this.target).onBackPressed();
                 return;
             case 36:
-                View view2 = (View) this.target; 
+                View targetView = (View) this.target; 
                 // A selected view is cleared first so that the following setSelected(true) is a
                 // real state change. The view always ends up selected.
-                if (view2.isSelected()) {
-                    view2.setSelected(false);
+                if (targetView.isSelected()) {
+                    targetView.setSelected(false);
                 }
-                view2.setSelected(true);
+                targetView.setSelected(true);
                 return;
             case 37:
                 ((Runnable) this.target).run();
@@ -404,14 +400,14 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 textStatusComposerActivity.secondaryText.setTypeface(typeface);
                 // The label is looked up by the new font's position in FONTS. FONT_LABELS must
                 // therefore list labels in the same order as FONTS.
-                ActivityUtils.showToast(textStatusComposerActivity, ((BaseWaActivity) textStatusComposerActivity).simInfo, textStatusComposerActivity.getString(TextStatusComposerActivity.FONT_LABELS[FontUtils.indexOf(fonts, textStatusComposerActivity.fontIndex)]));
+                ActivityUtils.showToast(textStatusComposerActivity, textStatusComposerActivity.simInfo, textStatusComposerActivity.getString(TextStatusComposerActivity.FONT_LABELS[FontUtils.indexOf(fonts, textStatusComposerActivity.fontIndex)]));
                 return;
             case 39:
                 TextStatusComposerActivity textStatusComposerActivity2 = (TextStatusComposerActivity) this.target; 
                 textStatusComposerActivity2.restoreFont();
                 // This uses savedFont after restoreFont has run. FONT_LABEL_IDS must follow the
                 // same order as FONT_IDS.
-                ActivityUtils.showToast(textStatusComposerActivity2, ((BaseWaActivity) textStatusComposerActivity2).simInfo, textStatusComposerActivity2.getString(TextStatusComposerActivity.FONT_LABEL_IDS[FontUtils.indexOf(FontUtils.FONT_IDS, textStatusComposerActivity2.savedFont)]));
+                ActivityUtils.showToast(textStatusComposerActivity2, textStatusComposerActivity2.simInfo, textStatusComposerActivity2.getString(TextStatusComposerActivity.FONT_LABEL_IDS[FontUtils.indexOf(FontUtils.FONT_IDS, textStatusComposerActivity2.savedFont)]));
                 return;
             case 40:
                 ((TextStatusComposerActivity) this.target).saveFont();
@@ -455,21 +451,21 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
             labelRes = R.string.settings_privacy_last_seen;
             // A missing pref reads as 0, and the same holds for privacy_status below. The profile
             // photo value comes from getProfilePhotoSetting instead of a raw pref read.
-            currentValue = ((BaseWaActivity) settingsPrivacy2).preferences.prefs.getInt("privacy_last_seen", 0);
+            currentValue = settingsPrivacy2.preferences.prefs.getInt("privacy_last_seen", 0);
         } else if (str.equals("privacy_profile_photo")) {
             pickerType = 2;
             labelRes = R.string.settings_privacy_profile_photo;
-            currentValue = ((BaseWaActivity) settingsPrivacy2).preferences.getProfilePhotoSetting();
+            currentValue = settingsPrivacy2.preferences.getProfilePhotoSetting();
         } else if (str.equals("privacy_status")) {
             pickerType = 3;
             labelRes = R.string.settings_privacy_info;
-            currentValue = ((BaseWaActivity) settingsPrivacy2).preferences.prefs.getInt("privacy_status", 0);
+            currentValue = settingsPrivacy2.preferences.prefs.getInt("privacy_status", 0);
         } else {
             // This throw runs only if str is not one of the three keys. The switch only ever sets
             // str in cases 21, 22 and 24, and each of those sets one of the three.
             throw new IllegalArgumentException("Invalid pref key for privacy picker dialog");
         }
-        String string = ((BaseActivityContext) settingsPrivacy2).resources.getString(SettingsPrivacy.PRIVACY_TITLE);
-        settingsPrivacy2.showPicker(string, pickerType, labelRes, currentValue);
+        String title = settingsPrivacy2.resources.getString(SettingsPrivacy.PRIVACY_TITLE);
+        settingsPrivacy2.showPicker(title, pickerType, labelRes, currentValue);
     }
 }
