@@ -279,8 +279,8 @@ public class PaymentResponseHandler implements PaymentResponseListener {
       case 6:
         NoviVideoSelfieFgService noviVideoSelfieFgService = (NoviVideoSelfieFgService) this.obj;
         if (!paymentResponse.isSuccessful() || paymentResponse.data == null) {
-          PaymentStepUp paymentStepUp2 = paymentResponse.stepUp;
-          if (paymentStepUp2 == null) {
+          PaymentStepUp stepUp = paymentResponse.stepUp;
+          if (stepUp == null) {
             Intent intent = new Intent("NoviReviewVideoSelfieActivity.selfie_service_events");
             intent.putExtra("extra_event_type", "extra_event_answer_selfie_failed");
             ErrorInfo errorInfo4 = paymentResponse.error;
@@ -296,19 +296,19 @@ public class PaymentResponseHandler implements PaymentResponseListener {
             // notification text instead of the generic failure string.
             str = errorInfo4 != null && errorInfo4.code == 456 ? errorInfo4.displayTitle : noviVideoSelfieFgService.getString(R.string.novi_selfie_verify_failed);
           } else {
-            Intent intent2 = new Intent("NoviReviewVideoSelfieActivity.selfie_service_events");
+            Intent stepUpIntent = new Intent("NoviReviewVideoSelfieActivity.selfie_service_events");
             // A failed answer that carries a step-up is broadcast for the activity to continue. It
             // is still notified with the success string.
-            intent2.putExtra("step_up", paymentStepUp2);
-            intent2.putExtra("step_up_origin_action", noviVideoSelfieFgService.stepUpOrigin);
-            intent2.putExtra("extra_event_type", "extra_event_answer_selfie_stepup");
-            IntentHelper.broadcast(noviVideoSelfieFgService, intent2);
+            stepUpIntent.putExtra("step_up", stepUp);
+            stepUpIntent.putExtra("step_up_origin_action", noviVideoSelfieFgService.stepUpOrigin);
+            stepUpIntent.putExtra("extra_event_type", "extra_event_answer_selfie_stepup");
+            IntentHelper.broadcast(noviVideoSelfieFgService, stepUpIntent);
             str = noviVideoSelfieFgService.getString(R.string.novi_selfie_verify_success);
           }
         } else {
-          Intent intent3 = new Intent("NoviReviewVideoSelfieActivity.selfie_service_events");
-          intent3.putExtra("extra_event_type", "extra_event_answer_selfie_success");
-          IntentHelper.broadcast(noviVideoSelfieFgService, intent3);
+          Intent successIntent = new Intent("NoviReviewVideoSelfieActivity.selfie_service_events");
+          successIntent.putExtra("extra_event_type", "extra_event_answer_selfie_success");
+          IntentHelper.broadcast(noviVideoSelfieFgService, successIntent);
           str = noviVideoSelfieFgService.getString(R.string.novi_selfie_verify_success);
         }
         noviVideoSelfieFgService.notifyResult(str);
